@@ -1,0 +1,785 @@
+package app.pairing
+
+import A.g0_2
+import A.h0_2
+
+import F0.L_2
+
+import R.I2_2
+import R.P2_2
+import R.e3_2
+import R.f1_2
+import R.i2_2
+import R.t1_2
+import R.z0_2
+
+import S.T_2
+
+import U.A0_2
+import U.Y0_2
+import U.b0_2
+import U.u0_2
+
+import android.content.Context
+import android.graphics.Typeface
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+import io.ktor.client.plugins.websocket.BuildersKt
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HeaderValueParam
+import io.ktor.http.auth.HeaderValueEncoding
+import io.ktor.http.auth.HttpAuthHeader
+
+import java.util.concurrent.CancellationException
+
+import n0.N
+
+import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
+import org.koin.mp.KoinPlatform
+import org.maplibre.android.maps.MapView
+
+import r.J_2
+
+import u.v0_2
+
+/**
+ * A single Function1 that picks its behaviour by caseIndex. firstArg and secondArg are fixed at
+ * construction, and thirdArg arrives on each call. Each case casts to fixed types, so mismatched
+ * arguments throw ClassCastException.
+ */
+class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
+    Function1<Any?, Any?> {
+
+    /**
+     * Always builds case 8. location is not stored.
+     */
+    constructor(location: P2_2, triggerInputsEnabled: v0_2, updateNeedsBirthdayDialog: b0_2) : this(
+        8,
+        triggerInputsEnabled,
+        updateNeedsBirthdayDialog
+    )
+
+    val caseIndex : Int
+    val firstArg : Any?
+    val secondArg : Any?
+
+    init {
+        this.caseIndex = caseIndex
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+    }
+
+    override fun invoke(thirdArg: Any?) : Any?  {
+        when(caseIndex) {
+            0 -> {
+                val part = firstArg as H_2
+                val parts = secondArg as b0_2
+                val reasons = thirdArg as G_2
+                // The check uses reference identity, so an equal but distinct value counts as a
+                // new choice and is stored.
+                if (reasons === parts.value) {
+                    // Picking the current item again acts on the stored value instead of storing it
+                    val reopen = part.b.value as l0.r_2?
+
+                    if (reopen != null) try { l0.r_2.b(reopen)
+                    } catch (e: Throwable) { S4.l_2.l(e) }
+
+                } else {
+                    parts.value = reasons
+                }
+
+
+                return Unit
+            }
+            1-> {
+                val detent = firstArg as l0.r_2
+                detent as l0.r_2
+                val onDetentChanged = secondArg as b0_2
+                onDetentChanged as b0_2
+                thirdArg as l0.u_2
+                // detent is stored only when b() returns true. Otherwise the call has no effect.
+                if ((thirdArg as l0.v_2).b()) {
+                    onDetentChanged.value = detent
+                }
+                return Unit
+            }
+            2-> {
+                firstArg as HttpAuthHeader.Parameterized
+                secondArg as HeaderValueEncoding
+                thirdArg as HeaderValueParam
+                return HttpAuthHeader.Parameterized.a(firstArg, secondArg, thirdArg)
+            }
+            3-> {
+                val browserWheelButtonLocationCache = firstArg as n0.h_2
+                val uiEffectView = secondArg as z0_2
+                val c = thirdArg as L_2
+                c.a()
+                // A null A throws here, before anything is drawn. c.a() has already run by then.
+                val surface = uiEffectView.A!!
+                val shape = surface.d() as n0.r_2
+                val packedValue = shape.a_3
+                p0.d_2.E(c, browserWheelButtonLocationCache, N(packedValue), 0f, null, 60)
+                return Unit
+            }
+
+            4 -> {
+                val content = firstArg as String
+                val onFocusChanged = secondArg as d4.a_2
+                val modifier = thirdArg as N0.k
+                N0.u_2.s.a(modifier, 1.0f)
+                N0.w_2.b(modifier, content)
+                val action = A3.z_2(onFocusChanged, 4)
+                modifier.e(N0.j_2.b, N0.a_2(null, action))
+                return Unit
+            }
+
+            5 -> {
+                val handleRotationState = firstArg as i2_2
+                val initialHandleAngle =  secondArg as u.c_2
+                val modifier = thirdArg as n0.I_2
+
+                val angle = handleRotationState.d.i.h()
+                // The low 32 bits of the packed value hold a float
+                val length = Float.fromBits((modifier.o and 0xffffffffL).toInt())
+
+                // A NaN angle or length, or a zero length, skips the whole update. The division
+                // below needs a non-zero length.
+                if(!angle.isNaN() && !length.isNaN() && length != 0.0f){
+
+                    val translation = initialHandleAngle.d() as Number
+                    val t = translation.toFloat()
+
+                    val nullRotationTranslationX = f1_2.d(modifier,t)
+                    val nullRotationTranslationY = f1_2.e(modifier,t)
+                    modifier.g(nullRotationTranslationX)
+                    modifier.h(nullRotationTranslationY)
+
+                    // For example, angle 10 and length 20 give (10 + 20) / 20 = 1.5.
+                    val scaledHandlePosX = (angle + length) / length
+                    modifier.m(n0.H_2.h(0.5f, scaledHandlePosX))
+                }
+
+                return Unit
+            }
+
+            6-> {
+                firstArg as T_2
+                secondArg as g0_2
+                thirdArg as g0_2
+
+                val newValueToPass = A.A_2(secondArg,thirdArg)
+                firstArg.a.value = newValueToPass
+                return Unit
+            }
+
+            7 -> {
+
+                firstArg as p4.z_2
+                secondArg as e3_2
+                thirdArg as l0.u_2
+                val destination = thirdArg
+                p4.B_2.x(firstArg,null,S.E_2(destination,secondArg,null),3)
+                return Unit
+            }
+
+            8-> {
+                val density = firstArg as Y0_2
+                val overFlowWidth  = secondArg as b0_2
+                val size = thirdArg as m0.f_2
+
+                val density_float= density.value as Number
+                val density_float2 = density_float.toFloat()
+
+                // The size packs two floats: high 32 bits and low 32 bits
+                val widthInPx =
+                    Float.fromBits((size.a shr 32).toInt()) * density_float2
+                val layoutHeightInPx =
+                    Float.fromBits((size.a and 0xffffffffL).toInt()) * density_float2
+
+                // Only update overFlowWidth.value if the scaled size differs
+                val ourSize   = overFlowWidth.value as m0.f_2
+                val ourSize_it = ourSize.a
+                val ourSize_it2 = ourSize_it shr 32
+                val ourSize_it_int = ourSize_it2.toInt()
+                val ourSize_it_float = Float.fromBits(ourSize_it_int)
+                // A new size is stored only when either half differs, so an unchanged size does
+                // not write the same value again. A NaN half never compares equal, so it is stored
+                // on every call.
+                if (
+                    ourSize_it_float != widthInPx
+                    ||
+
+                    Float.fromBits(((overFlowWidth.value as  m0.f_2).a and 0xffffffffL).toInt()) != layoutHeightInPx
+                ) {
+                    // toRawBits().toLong() sign-extends, so the height needs the 0xffffffff mask
+                    // or a negative height's bits would overwrite the width. For example, width
+                    // 200f (0x43480000) and height 100f (0x42C80000) pack to 0x4348000042C80000.
+                    val widthInPx_2 = widthInPx.toRawBits().toLong() shl 32
+                    val widthInPx_3 =
+                        layoutHeightInPx.toRawBits().toLong() and 0xffffffffL
+                    val blah = widthInPx_2 or widthInPx_3
+                    overFlowWidth.value =
+                        m0.f_2(blah)
+                }
+
+                return Unit
+            }
+
+            9 -> {
+                val this_paint = firstArg as n0.L_2
+                val this_density = secondArg as I2_2
+                thirdArg as k0.d_2
+
+                val layoutDir = thirdArg.d.c()
+                val layoutDir2 = thirdArg.d.getLayoutDirection()
+                val paint = this_paint.a(layoutDir,layoutDir2,thirdArg)
+
+
+               // A nested case-10 instance captures the paint and density, and thirdArg.a receives
+               // it wrapped by C.r_2.
+               val mapview_2 = MultiCaseLambda(
+                    10, paint,
+                   this_density)
+
+                val second = C.r_2(24, mapview_2)
+                val third = thirdArg.a(second)
+                return third
+            }
+
+            10-> {
+                firstArg as n0.H_2
+                secondArg as I2_2
+                thirdArg as p0.d_2
+                val borderStroke = firstArg
+                val this_density = secondArg
+                val Px2px = this_density.a()
+                n0.H_2.m(thirdArg, borderStroke,Px2px)
+                return Unit
+            }
+            11-> {
+                val currentView = firstArg as U.x_2
+                val lambda = secondArg as J_2?
+                currentView.z(thirdArg)
+
+                // The view receives the value first. The optional lambda is skipped when null.
+                lambda?.a(thirdArg)
+
+                return Unit
+            }
+
+            12-> {
+                firstArg as A0_2
+                secondArg as Throwable?
+                thirdArg as Throwable?
+                val events = firstArg
+                val request = secondArg
+                val earlyCause = events.b
+                val cause = thirdArg
+                synchronized(earlyCause) {
+                    // The stored cause keeps a non-cancellation cause as suppressed
+                    val result_gle = if (request != null) {
+                        if (cause != null) {
+                            var result: Throwable? = cause
+                            // A CancellationException is never attached to the stored cause. Other
+                            // non-null causes are added to request via x0.c_2.m.
+                            if (cause is CancellationException) {
+                                result = null
+                            }
+                            if (result != null) {
+                                x0.c_2.m(request, result)
+                            }
+                        }
+                        // The stored value is request whether or not a cause was attached. With a
+                        // null request the stored value is null even when a cause exists.
+                        request
+                    } else {
+                        null
+                    }
+                    events.d = result_gle
+                    val blah5 = events.t
+                    val blah = u0_2.ShutDown
+                    // The state becomes ShutDown under the same lock, after the cause is stored.
+                    blah5.i(null, blah)
+                }
+                return Unit
+            }
+
+            13-> {
+                val resolver = firstArg as U0.j_2
+                val request = secondArg as U0.B_2
+                val onAsyncLoaded = thirdArg as Function1<*, *>
+                val asyncLoader = resolver.d
+                val platformLoader = resolver.a_3
+                val fallback = resolver.f
+                val family = request.a
+                var result: Any?
+                if (family !is U0.l_2) {
+                    result = null
+                } else {
+                    var fonts: List<*> = family.g
+                    val weight = request.b
+                    val style = request.c
+                    // Fonts with exactly the requested weight
+                    var matched = ArrayList<Any?>(fonts.size)
+                    for (i in 0 until fonts.size) {
+                        val font = fonts[i]
+                        if ((font as U0.y_2).b == weight && style == 0) {
+                            matched.add(font)
+                        }
+                    }
+                    // With no exact match, selection falls to the nearest available weight. The
+                    // rule for which direction is tried first depends on the requested weight.
+                    if (matched.isEmpty()) {
+                        val styleMatched = ArrayList<Any?>(fonts.size)
+                        for (i in 0 until fonts.size) {
+                            val font = fonts[i]
+                            font as U0.y_2
+                            if (style == 0) {
+                                styleMatched.add(font)
+                            }
+                        }
+                        // An empty filtered list leaves the full list in place, so selection never
+                        // runs on fewer fonts than before.
+                        if (!styleMatched.isEmpty()) {
+                            fonts = styleMatched
+                        }
+                        val comparedToNormal = weight.a(U0.t_2.e)
+                        val target = weight.d
+                        if (comparedToNormal < 0) {
+                            // Closest lighter weight, else the closest heavier one
+                            var below: U0.t_2? = null
+                            var above: U0.t_2? = null
+                            for (i in 0 until fonts.size) {
+                                val candidate = (fonts[i] as U0.y_2).b
+                                val value = candidate.d
+                                if (value < target) {
+                                    if (below == null || value > below.d) {
+                                        below = candidate
+                                    }
+                                } else {
+                                    // At this point value is neither below nor above target, so it
+                                    // equals target. Both bounds take it and the search stops.
+                                    if (value <= target) {
+                                        below = candidate
+                                        above = below
+                                        break
+                                    }
+                                    if (above == null || value < above.d) {
+                                        above = candidate
+                                    }
+                                }
+                            }
+                            // With fonts at weights 300 and 500 and a target of 350, this branch
+                            // picks 300. Only when nothing is lighter does it take the heavier
+                            // one.
+                            if (below == null) {
+                                below = above
+                            }
+                            // Every font that has the chosen weight is collected, not just the
+                            // first one.
+                            matched = ArrayList(fonts.size)
+                            for (i in 0 until fonts.size) {
+                                val font = fonts[i]
+                                if ((font as U0.y_2).b == below) {
+                                    matched.add(font)
+                                }
+                            }
+                        } else {
+                            val medium = U0.t_2.f
+                            if (weight.a(medium) > 0) {
+                                // Closest heavier weight, else the closest lighter one
+                                var below: U0.t_2? = null
+                                var above: U0.t_2? = null
+                                for (i in 0 until fonts.size) {
+                                    val candidate = (fonts[i] as U0.y_2).b
+                                    val value = candidate.d
+                                    if (value < target) {
+                                        if (below == null || value > below.d) {
+                                            below = candidate
+                                        }
+                                    } else {
+                                        if (value <= target) {
+                                            below = candidate
+                                            above = below
+                                            break
+                                        }
+                                        if (above == null || value < above.d) {
+                                            above = candidate
+                                        }
+                                    }
+                                }
+                                // With fonts at weights 300 and 500 and a target of 350, this
+                                // branch picks 500. Only when nothing is heavier does it take the
+                                // lighter one.
+                                if (above != null) {
+                                    below = above
+                                }
+                                matched = ArrayList(fonts.size)
+                                for (i in 0 until fonts.size) {
+                                    val font = fonts[i]
+                                    if ((font as U0.y_2).b == below) {
+                                        matched.add(font)
+                                    }
+                                }
+                            } else {
+                                // Only weights up to the medium weight are considered first
+                                var below: U0.t_2? = null
+                                var above: U0.t_2? = null
+                                for (i in 0 until fonts.size) {
+                                    val candidate = (fonts[i] as U0.y_2).b
+                                    if (candidate.d <= medium.d) {
+                                        val value = candidate.d
+                                        if (value < target) {
+                                            if (below == null || value > below.d) {
+                                                below = candidate
+                                            }
+                                        } else {
+                                            if (value <= target) {
+                                                below = candidate
+                                                above = below
+                                                break
+                                            }
+                                            if (above == null || value < above.d) {
+                                                above = candidate
+                                            }
+                                        }
+                                    }
+                                }
+                                if (above != null) {
+                                    below = above
+                                }
+                                matched = ArrayList(fonts.size)
+                                for (i in 0 until fonts.size) {
+                                    val font = fonts[i]
+                                    if ((font as U0.y_2).b == below) {
+                                        matched.add(font)
+                                    }
+                                }
+                                // This runs only when no font at or below the medium weight was
+                                // found.
+                                if (matched.isEmpty()) {
+                                    // Then weights from the medium weight upwards
+                                    val lowest: U0.t_2? = U0.t_2.f
+                                    var lower: U0.t_2? = null
+                                    var higher: U0.t_2? = null
+                                    for (i in 0 until fonts.size) {
+                                        val candidate = (fonts[i] as U0.y_2).b
+                                        if (lowest == null || candidate.d >= lowest.d) {
+                                            val value = candidate.d
+                                            if (value < target) {
+                                                if (lower == null || value > lower.d) {
+                                                    lower = candidate
+                                                }
+                                            } else {
+                                                if (value <= target) {
+                                                    lower = candidate
+                                                    higher = lower
+                                                    break
+                                                }
+                                                if (higher == null || value < higher.d) {
+                                                    higher = candidate
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (higher != null) {
+                                        lower = higher
+                                    }
+                                    matched = ArrayList(fonts.size)
+                                    for (i in 0 until fonts.size) {
+                                        val font = fonts[i]
+                                        if ((font as U0.y_2).b == lower) {
+                                            matched.add(font)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    val cache = asyncLoader.a
+                    val loaded: Pair<List<*>?, Any?>
+                    // Only the first matching font is loaded. Later matches with the same weight
+                    // are ignored.
+                    if (matched.size > 0) {
+                        val font = matched[0] as U0.y_2
+                        val lock = cache.g as X1.m_2
+                        // Both stores are read under the same lock. A hit in f holds a null
+                        // typeface, and that sends the request to the fallback.
+                        val cached = synchronized(lock) {
+                            val key = U0.e_2(font)
+                            var entry = (cache.e as r.t_2).a(key) as U0.d_2?
+                            if (entry == null) {
+                                entry = (cache.f as r.I_2).g(key) as U0.d_2?
+                            }
+                            entry
+                        }
+                        var typeface: Any?
+                        if (cached != null) {
+                            typeface = cached.a
+                        } else {
+                            // A platform load that throws is replaced by the fallback result. That
+                            // result is then cached under the font's key like a real load.
+                            try {
+                                typeface = platformLoader.b(font)
+                            } catch (e: Exception) {
+                                typeface = fallback.invoke(request)
+                            }
+                            val key = U0.e_2(font)
+                            // Loading happens outside the lock, so concurrent misses can each load
+                            // the same font. The later store replaces the earlier one. Null
+                            // results go to f and typefaces go to e.
+                            synchronized(cache.g as X1.m_2) {
+                                if (typeface == null) {
+                                    (cache.f as r.I_2).m(key, U0.d_2(null))
+                                } else {
+                                    (cache.e as r.t_2).b(key, U0.d_2(typeface))
+                                }
+                            }
+                        }
+                        // A null typeface, whether cached or freshly loaded, always resolves
+                        // through the fallback instead.
+                        val resolved = if (typeface == null) fallback.invoke(request) else typeface
+                        val adjusted = f4.a_2.L(request.d, resolved, font, request.b, request.c)
+                        loaded = Pair(null, adjusted)
+                    } else {
+                        val resolved = fallback.invoke(request)
+                        loaded = Pair(null, resolved)
+                    }
+                    val pending = loaded.first
+                    val value = loaded.second
+                    if (pending == null) {
+                        result = U0.D_2(value, true)
+                    } else {
+                        val loader = U0.c_2(pending, value, request, asyncLoader.a, onAsyncLoaded, platformLoader)
+                        p4.B_2.x(asyncLoader.b, null, U0.m_2(loader, null), 1)
+                        result = U0.C_2(loader)
+                    }
+                }
+                // result is null here only when the family was not U0.l_2. Those requests resolve
+                // by family name or default instead.
+                if (result == null) {
+                    val adapter = resolver.e.e as s3.c_2
+                    val requestedFamily = request.a
+                    val requestedStyle = request.c
+                    val requestedWeight = request.b
+                    val fallbackResult: U0.D_2?
+                    if (requestedFamily != null && requestedFamily !is U0.f_2 && requestedFamily !is U0.v_2) {
+                        fallbackResult = null
+                    } else {
+                        val typeface: Typeface?
+                        if (requestedFamily == null || requestedFamily is U0.f_2) {
+                            typeface = when (adapter.d) {
+                                17 -> s3.c_2.k(null, requestedWeight, requestedStyle)
+                                else -> s3.c_2.l(null, requestedWeight, requestedStyle)
+                            }
+                        } else {
+                            val namedFamily = requestedFamily as U0.v_2
+                            when (adapter.d) {
+                                17 -> typeface = s3.c_2.k(namedFamily.g, requestedWeight, requestedStyle)
+                                else -> {
+                                    // Try a weight-suffixed family name first
+                                    var name = namedFamily.g
+                                    // The suffix comes from the weight in hundreds. 0–199 gives
+                                    // thin, 200–399 gives light, 500–599 gives medium, and
+                                    // 800–1099 gives black. All other weights, 400–499 and 600–799
+                                    // included, keep the plain name.
+                                    val weightClass = requestedWeight.d / 100
+                                    if (weightClass >= 0 && weightClass < 2) {
+                                        name = name + "-thin"
+                                    } else if (2 <= weightClass && weightClass < 4) {
+                                        name = name + "-light"
+                                    } else if (weightClass != 4) {
+                                        if (weightClass == 5) {
+                                            name = name + "-medium"
+                                        } else if ((6 > weightClass || weightClass >= 8) && (8 <= weightClass && weightClass < 11)) {
+                                            name = name + "-black"
+                                        }
+                                    }
+                                    var candidate: Typeface? = null
+                                    if (name.length != 0) {
+                                        candidate = s3.c_2.l(name, requestedWeight, requestedStyle)
+                                        // A suffixed lookup that yields the default typeface, or
+                                        // the same typeface as no family name, counts as not
+                                        // found. In that case the plain family name is used.
+                                        if (candidate == Typeface.create(Typeface.DEFAULT, S4.d_2.w(requestedStyle, requestedWeight))
+                                            || candidate == s3.c_2.l(null, requestedWeight, requestedStyle)) {
+                                            candidate = null
+                                        }
+                                    }
+                                    if (candidate == null) {
+                                        candidate = s3.c_2.l(namedFamily.g, requestedWeight, requestedStyle)
+                                    }
+                                    typeface = candidate
+                                }
+                            }
+                        }
+                        fallbackResult = U0.D_2(typeface, true)
+                    }
+                    if (fallbackResult == null) {
+                        throw IllegalStateException("Could not load font")
+                    }
+                    result = fallbackResult
+                }
+                return result
+            }
+
+            14-> {
+                val cache = firstArg as J.r_2
+                val request = secondArg as U0.B_2
+                val loadResult = thirdArg as U0.E_2
+                synchronized(cache.e as X1.m_2) {
+                    // A successful result is cached. A failed one removes the entry, so the next
+                    // request loads again.
+                    if (loadResult.b()) {
+                        (cache.f as r.t_2).b(request, loadResult)
+                    } else {
+                        (cache.f as r.t_2).c(request)
+                    }
+                }
+                return Unit
+            }
+
+            15 -> {
+                val currentDestination = firstArg as U1.p_2
+                val currentState = (secondArg as U1.u_2).b
+                val firstKey = thirdArg as U1.x_2
+
+                val animations = firstKey.a
+                // Both counters are reset on every call, even when the destination is not U1.r_2.
+                animations.a = 0
+                animations.b = 0
+
+                // Only U1.r_2 destinations go on to set the start destination and pop options.
+                if (currentDestination !is U1.r_2) return Unit
+
+                // Nothing more to set when the current destination's parent is in the hierarchy
+                for (view in S4.d_2.z(currentDestination)) {
+                    if (view == currentState.f()?.f) return Unit
+                }
+
+                val graph = currentState.g()
+                val startDestination = l4.i_2.V(l4.i_2.T(t1_2(9), graph)) as U1.p_2
+                firstKey.d = startDestination.e.a
+
+                val popUpOptions = U1.B_2()
+                popUpOptions.a = true
+                firstKey.e = popUpOptions.a
+
+                return Unit
+            }
+
+            16-> {
+                val taxisStop = firstArg as Y0_2
+                val locationCache = secondArg as V1.i_2
+                thirdArg as U.I_2
+                return h0_2(6,taxisStop,locationCache)
+            }
+
+            17 -> {
+                val taxisStop = firstArg as U1.u_2
+                val fragment = secondArg as LifecycleOwner
+                thirdArg as U.I_2
+                val controller = taxisStop.b
+                val observer = controller.r
+                // The observer moves only when the owner changes. It is removed from the previous
+                // owner first, so it never stays registered on two lifecycles.
+                if (fragment != controller.n) {
+                    val previousOwner = controller.n
+                    if (previousOwner != null) {
+                        val lifecycle = previousOwner.lifecycle
+                        lifecycle?.removeObserver(observer)
+                    }
+                    // n is set before addObserver because adding an observer can dispatch
+                    // lifecycle events to it at once, and those must see the new owner.
+                    controller.n = fragment
+                    fragment.lifecycle.addObserver(observer)
+                }
+                return V1.A_2()
+            }
+
+            18-> {
+                val taxisStop = firstArg as d.b_2
+                val events = secondArg as c.f_2
+                thirdArg as U.I_2
+                val browserNavigator = taxisStop.a
+                if (browserNavigator != null) {
+                    Y1.c_2.a(browserNavigator, events.b)
+                } else {
+                    val actualObjId = taxisStop.b
+                    if (actualObjId == null) {
+                        // Either a or b must be set. With both null the call throws.
+                        throw IllegalStateException("Unreachable")
+                    }
+                    val callback = events.a
+                    val cancellable = b.s_2(null, callback)
+                    val callbackCancellable = b.q(callback, cancellable)
+                    // The wrapped cancellable is added to the callback's list before it is passed
+                    // on.
+                    callback.a.add(callbackCancellable)
+                    Y1.c_2.a(actualObjId.b, callbackCancellable)
+                }
+                return h0_2(7,taxisStop,events)
+
+            }
+
+            19-> {
+                val number = firstArg as Int?
+                val block = secondArg as Function1<*, *>
+                val requestBuilder = thirdArg as HttpRequestBuilder
+                return BuildersKt.m(number, block, requestBuilder)
+            }
+
+            20 -> {
+                return KoinPlatform.a(firstArg as Level, secondArg as List<*>, thirdArg as KoinApplication)
+            }
+
+            21-> {
+                val laterCalls = firstArg as q4.d_2
+                val taxisStop = secondArg as j1.b_2
+                thirdArg as Throwable?
+                laterCalls.e.removeCallbacks(taxisStop)
+                return Unit
+            }
+
+            22-> {
+                val oAuthHandler = firstArg as E3.d_2
+                val ourInputs = secondArg as b0_2
+                val valueToModify = thirdArg as String
+                ourInputs.value = valueToModify
+                val resultFlow = oAuthHandler.f
+                val currentValue = resultFlow.value
+                // The flow changes only when its current value is E3.F_2. The input is stored
+                // either way.
+                if (currentValue is E3.F_2) {
+                    resultFlow.i(null, E3.G_2.a)
+                }
+                return Unit
+            }
+
+            23-> {
+                val lifecycle = firstArg as Lifecycle
+                val mapview2 = secondArg as MapView
+                thirdArg as U.I_2
+                val locationCache3 = X1.e_2(2, mapview2)
+                // The observer is added now, and the returned h0_2 holds the same lifecycle and
+                // observer.
+                lifecycle.addObserver(locationCache3)
+
+                val r_5 = h0_2(12,lifecycle,locationCache3)
+                return r_5
+            }
+
+            else -> {
+                // Every caseIndex not listed above, negative ones included, lands here.
+                val mapView = firstArg as MapView
+                val shadowBananaGiver = secondArg as b0_2
+                thirdArg as Context
+                mapView.getMapAsync(x3.a_2(shadowBananaGiver))
+                return mapView
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.pairing
+
+import io.ktor.util.collections.ConcurrentMap
+import io.ktor.utils.io.ByteWriteChannelOperationsKt
+import kotlin.jvm.functions.Function1
+import l0.l_2
+import l0.r_2
+import l0.v_2
+import app.vpn.ui.b_2
+import n0.I_2
+
+/**
+ * Dispatches on kind. Kinds 0, 3, 4, 5 and 6 force action with !! and throw on null, while kind 1
+ * skips a null action.
+ */
+class PairingCallbacks(
+    val action: Function0<Any?>?,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? =
+        when (kind) {
+            0 -> {
+                (p1 as l_2).e(action!!.invoke() as r_2)
+                Unit
+            }
+            1 -> {
+                if ((p1 as v_2).b()) action?.invoke()
+                Unit
+            }
+            2 -> ConcurrentMap.b(action, p1)
+            3 -> {
+                (p1 as I_2).a((action!!.invoke() as Number).toFloat())
+                Unit
+            }
+            // Kinds 4 and 5 cast p1 only as a type check. A wrong type throws before action runs.
+            4 -> {
+                p1 as Throwable
+                action!!.invoke()
+                Unit
+            }
+            5 -> {
+                p1 as b_2
+                action!!.invoke()
+                Unit
+            }
+            // Kind 6 casts p1 to Float but returns the action's result as a Float.
+            6 -> {
+                (p1 as Float).toFloat()
+                (action!!.invoke() as Number).toFloat()
+            }
+            else -> ByteWriteChannelOperationsKt.a(action, p1 as Throwable)
+        }
+}

@@ -1,0 +1,45 @@
+package app.preferences
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.FavouriteLocationRepository
+import app.userdata.UserDataVpnRepository
+import com.zalbemex.model.appstate.VpnPurpose
+import com.zalbemex.model.appstate.VpnState
+import com.zalbemex.model.location.PilotServer
+import app.vpn.tunnel.VpnController
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class LatestLocationViewModel(
+  val engine: VpnController,
+  vpnStateRepository: MetadataRepo,
+  val userDataVpnRepository: UserDataVpnRepository,
+  val favouriteLocationRepository: FavouriteLocationRepository,
+) : ViewModel() {
+    val vpnFlow: StateFlow<VpnState> = vpnStateRepository.vpnState
+
+    val vpnStateMutable = MutableStateFlow<VpnState>(VpnState.Idle)
+
+    /**
+     * Only this class and its jobs write here. UI reads the read-only bookmarks view.
+     */
+    val bookmarksMutable = MutableStateFlow<Set<String>>(emptySet())
+
+    val bookmarks: StateFlow<Set<String>> = bookmarksMutable.asStateFlow()
+
+    /**
+     * Compose state, so composables reading it recompose when a job replaces the list.
+     */
+    val pilotServers = mutableStateOf(emptyList<PilotServer>())
+
+    fun connect(purpose: VpnPurpose): Unit = startVpn()
+
+    fun startVpn() {
+        // Runs in viewModelScope, so a pending start is cancelled when the view model is cleared.
+        viewModelScope.launch { StartVpnJob(this@LatestLocationViewModel).run() }
+    }
+}

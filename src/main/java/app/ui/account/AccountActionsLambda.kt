@@ -1,0 +1,147 @@
+package app.ui.account
+
+import android.content.Context
+import app.devices.VpnViewModel
+import com.zalbemex.model.appstate.ResponseState
+
+/**
+ * Case 0 draws the logout and delete rows together with their dialogs. Any other caseIndex draws
+ * the Others section and nests case 0 inside a CardGroup.
+ */
+class AccountActionsLambda(
+    @JvmField val viewModel: VpnViewModel,
+    @JvmField val context: Context,
+    @JvmField val onLogout: d4.a_2,
+    @JvmField val deleteState: U.b0_2,
+    @JvmField val logoutState: U.b0_2,
+    @JvmField val deleteConfirmState: U.b0_2,
+    @JvmField val caseIndex: Int
+) : d4.q {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val columnScope = o as A.w_2
+                val composer = o1 as U.m_2
+                val changed = (o2 as Number).toInt()
+                // The body is skipped only when the 0x11 bits of o2 equal 16 and z() returns true.
+                // For example, 16 or 48 can skip, but 17 never does.
+                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
+                    (composer as U.r_2).Q()
+                } else {
+                    val composerImpl = composer as U.r_2
+                    composerImpl.V(-329216237)
+                    var showLogout = composerImpl.K()
+                    val logoutState = this.logoutState
+                    val empty = U.l_2.a
+                    if (showLogout == empty) {
+                        // logoutState feeds two DialogStateAction instances, index 6 here and
+                        // index 7 for dismiss; the index is the only difference between them.
+                        showLogout = DialogStateAction(logoutState, 6)
+                        composerImpl.g0(showLogout)
+                    }
+                    val onLogoutClick = showLogout as d4.a_2
+                    composerImpl.p(false)
+                    AccountScreenKt.ActionRow("logout", 2131165288, onLogoutClick, composerImpl, 390)
+                    composerImpl.V(-329214025)
+                    val logoutVisible = logoutState.value as Boolean
+                    val onLogout = this.onLogout
+                    val context = this.context
+                    val viewModel = this.viewModel
+                    // The logout dialog is emitted only while logoutState.value is true. The cast
+                    // throws if the value is null or not a Boolean.
+                    if (logoutVisible) {
+                        composerImpl.V(-329203415)
+                        // Using `or` instead of `||` means every h/f call runs each time, not only
+                        // the calls up to the first true one.
+                        val invalid = composerImpl.h(viewModel) or composerImpl.h(context) or composerImpl.f(onLogout)
+                        var confirm = composerImpl.K()
+                        // A new LogoutConfirmAction is stored when any check is true or K()
+                        // returned U.l_2.a. Otherwise the stored action is reused.
+                        if (invalid || confirm == empty) {
+                            confirm = LogoutConfirmAction(viewModel, context, onLogout, logoutState)
+                            composerImpl.g0(confirm)
+                        }
+                        val onConfirm = confirm as d4.a_2
+                        var dismiss = h1.a_2.i(composerImpl, false, -329195566)
+                        if (dismiss == empty) {
+                            dismiss = DialogStateAction(logoutState, 7)
+                            composerImpl.g0(dismiss)
+                        }
+                        val onDismiss = dismiss as d4.a_2
+                        composerImpl.p(false)
+                        m2.d_2.b(
+                            "Log out", "Are you sure you want sign out of this account.", "Logout", onConfirm, onDismiss,
+                            0L, null, composerImpl, 200118, 192
+                        )
+                    }
+                    var showDelete = h1.a_2.i(composerImpl, false, -329188774)
+                    val deleteConfirmState = this.deleteConfirmState
+                    if (showDelete == empty) {
+                        showDelete = DialogStateAction(deleteConfirmState, 8)
+                        composerImpl.g0(showDelete)
+                    }
+                    val onDeleteClick = showDelete as d4.a_2
+                    composerImpl.p(false)
+                    AccountScreenKt.ActionRow("Delete Account", 2131165282, onDeleteClick, composerImpl, 390)
+                    if (deleteConfirmState.value as Boolean) {
+                        val deleteState = this.deleteState
+                        // The title is read again on every pass. It shows "Deleting..." while
+                        // deleteState.value is ResponseState.Loading and "Delete Account?" for any
+                        // other value.
+                        val title = if (deleteState.value is ResponseState.Loading) "Deleting..."
+                        else "Delete Account?"
+                        val confirmColor = n0.H_2.d(4294537318L)
+                        composerImpl.V(-329170293)
+                        // deleteState joins the checks here, unlike in the logout branch, because
+                        // DeleteAccountConfirmAction receives it.
+                        val stateChanged = composerImpl.h(viewModel) or composerImpl.f(deleteState) or composerImpl.h(context)
+                        val invalid = composerImpl.f(onLogout) or stateChanged
+                        var confirm = composerImpl.K()
+                        if (invalid || confirm == empty) {
+                            confirm = DeleteAccountConfirmAction(
+                                viewModel, this.context, this.onLogout, deleteState, this.deleteConfirmState
+                            )
+                            composerImpl.g0(confirm)
+                        }
+                        val onConfirm = confirm as d4.a_2
+                        var dismiss = h1.a_2.i(composerImpl, false, -329152391)
+                        if (dismiss == empty) {
+                            dismiss = DialogStateAction(deleteConfirmState, 9)
+                            composerImpl.g0(dismiss)
+                        }
+                        val onDismiss = dismiss as d4.a_2
+                        composerImpl.p(false)
+                        m2.d_2.b(
+                            title,
+                            "This will permanently remove your account, data, and access. This action cannot be undone.",
+                            "Delete", onConfirm, onDismiss, confirmColor, null, composerImpl, 1772976, 128
+                        )
+                    }
+                }
+            }
+
+            else -> {
+                val itemScope = o as C.c_2
+                val composer = o1 as U.m_2
+                val changed = (o2 as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
+                    (composer as U.r_2).Q()
+                } else {
+                    AccountScreenKt.SectionTitle("Others", composer, 6)
+                    A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10f))
+                    val deleteConfirmState = this.deleteConfirmState
+                    AccountScreenKt.CardGroup(
+                        c0.d_2.d(
+                            -759536430,
+                            AccountActionsLambda(viewModel, context, onLogout, deleteState, logoutState, deleteConfirmState, 0),
+                            composer
+                        ),
+                        composer,
+                        6
+                    )
+                }
+            }
+        }
+        return O3.C_2.a
+    }
+}

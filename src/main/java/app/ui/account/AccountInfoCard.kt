@@ -1,0 +1,69 @@
+package app.ui.account
+
+import U.Y0_2
+import U.m_2
+import U.r_2
+import com.zalbemex.model.profile.ProfileResponse
+
+/**
+ * Index 0 emits the rows inside the card. Any other index emits the section title, a 10-unit
+ * spacer and the card. The card wraps a fresh instance with index 0.
+ */
+class AccountInfoCard(
+    val profile: ProfileResponse?,
+    val onDevicesClick: () -> Unit,
+    val onPasswordClick: () -> Unit,
+    val emailState: Y0_2,
+    val index: Int
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (index) {
+            0 -> {
+                val scope = p1 as A.w_2
+                val composer = p2 as m_2
+                val changed = (p3 as Number).toInt()
+                // 17 is bits 0 and 4. Skipping is possible only when bit 4 is set and bit 0 is
+                // clear, and r.z() returns true.
+                if ((changed and 17) == 16) {
+                    val r = composer as r_2
+                    if (r.z()) {
+                        r.Q()
+                        return O3.C_2.a
+                    }
+                }
+                // An edited e-mail takes precedence over the one from the profile
+                val emailText = (emailState.getValue() as String?)
+                    ?: profile?.getUser()?.getEmail()
+                AccountComponents.InfoRow("Email", emailText, composer, 6)
+                // The plan is passed on as null when the profile or its user is null.
+                AccountComponents.InfoRow("Subscription", profile?.getUser()?.getPlan(), composer, 6)
+                AccountComponents.NavigationRow("Devices", onDevicesClick, composer, 6)
+                AccountComponents.NavigationRow("Password & Security", onPasswordClick, composer, 6)
+                return O3.C_2.a
+            }
+            else -> {
+                val key = p1 as C.c_2
+                val composer = p2 as m_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 17) == 16) {
+                    val r = composer as r_2
+                    if (r.z()) {
+                        r.Q()
+                        return O3.C_2.a
+                    }
+                }
+                AccountComponents.SectionTitle("Account Info", composer, 6)
+                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10))
+                // The inner content is a new instance with index 0 carrying the same values. This
+                // keeps the rows and the outer card in one class.
+                val lambda = c0.d_2.d(
+                    1133148180,
+                    AccountInfoCard(profile, onDevicesClick, onPasswordClick, emailState, 0),
+                    composer
+                )
+                AccountComponents.CardGroup(lambda, composer, 6)
+                return O3.C_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui.account
+
+import S.f0_2
+import U.j0_2
+import U.n0_2
+import u.F0_2
+import u.H0
+import u.I0_2
+import u.i0_2
+import u.v0_2
+import u.z0_2
+
+/**
+ * One function type covers three bodies chosen by type: 0 lays content out in a column, 1 calls
+ * content when N allows it, and any other value builds a scale-and-fade modifier. Each branch
+ * casts its arguments and content, so a mismatched kind throws ClassCastException.
+ */
+class DeviceScreenLambda(
+    @JvmField val type: Int,
+    @JvmField val content: Any?,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (type) {
+            0 -> {
+                p1 as A.w_2
+                val composer = p2 as U.m_2
+                val changed = (p3 as Number).toInt()
+                // 0x11 keeps bits 0 and 4. The body is skipped only when the result is 16 (bit 4
+                // set, bit 0 clear, e.g. changed = 16) and z() holds.
+                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
+                    composer.Q()
+                } else {
+                    val columnContent = content as c0.c_2
+                    val columnPolicy = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
+                    val keyHash = U.y_2.p(composer)
+                    val composerImpl = composer as U.r_2
+                    val locals: n0_2 = composerImpl.l()
+                    val materialized = g0.a_2.c(composer, g0.m_2.b)
+                    val constructor = F0.i_2.b
+                    composerImpl.Z()
+                    if (composerImpl.S) {
+                        composerImpl.k(constructor)
+                    } else {
+                        composerImpl.j0()
+                    }
+                    U.y_2.y(composer, F0.i_2.e, columnPolicy)
+                    U.y_2.y(composer, F0.i_2.d, locals)
+                    val setKeyHash = F0.i_2.f
+                    if (composerImpl.S || composerImpl.K() != keyHash) {
+                        h1.a_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    U.y_2.y(composer, F0.i_2.c, materialized)
+                    // The column content receives 6 as its changed flags. The p(true) after it
+                    // closes the Z() above.
+                    columnContent.invoke(A.w_2.a, composer, 6)
+                    composerImpl.p(true)
+                }
+                return Unit
+            }
+
+            1 -> {
+                p1 as f0_2
+                val composer = p2 as U.m_2
+                val changed = (p3 as Number).toInt()
+                // Worked values: changed = 16 gives shouldCompose false and force 0; changed = 17
+                // gives shouldCompose true and force 1. N decides from both.
+                val shouldCompose = (changed and 0x11) != 16
+                val force = changed and 1
+                val composerImpl = composer as U.r_2
+                if (composerImpl.N(force, shouldCompose)) {
+                    (content as (Any?, Any?) -> Any?)(composerImpl, 0)
+                } else {
+                    composerImpl.Q()
+                }
+                return Unit
+            }
+
+            else -> {
+                val modifier = p1 as g0.p_2
+                val composer = p2 as U.m_2
+                (p3 as Number).toInt()
+                val composerImpl = composer as U.r_2
+                composerImpl.V(-1498516085)
+                // Scale and fade use separate specs, FastSpatial and FastEffects.
+                val scaleSpec: i0_2 = R.r_2.n(T.t_2.FastSpatial, composerImpl)
+                val alphaSpec: i0_2 = R.r_2.n(T.t_2.FastEffects, composerImpl)
+                val transition = content as z0_2
+                val converter: H0 = I0_2.a
+                val currentState = transition.a
+                val targetState: j0_2 = transition.d
+                val currentlyVisible = currentState.e() as Boolean
+                composerImpl.V(-1553362193)
+                // Hidden content sits at 0.8f scale and visible content at 1.0f. Both states are
+                // cast to Boolean, so the transition must carry Boolean states.
+                val initialScale = if (currentlyVisible) 1.0f else 0.8f
+                composerImpl.p(false)
+                val targetVisible = targetState.value as Boolean
+                composerImpl.V(-1553362193)
+                val targetScale = if (targetVisible) 1.0f else 0.8f
+                composerImpl.p(false)
+                transition.f()
+                composerImpl.V(386845748)
+                composerImpl.p(false)
+                val scale: v0_2 = F0_2.c(
+                    transition,
+                    initialScale,
+                    targetScale,
+                    scaleSpec,
+                    converter,
+                    composerImpl,
+                    196608,
+                )
+                val currentlyShown = transition.a.e() as Boolean
+                composerImpl.V(2073045083)
+                // Alpha moves between 0.0f and 1.0f on the same Boolean states as scale.
+                val initialAlpha = if (currentlyShown) 1.0f else 0.0f
+                composerImpl.p(false)
+                val targetShown = targetState.value as Boolean
+                composerImpl.V(2073045083)
+                val targetAlpha = if (!targetShown) 0.0f else 1.0f
+                composerImpl.p(false)
+                transition.f()
+                composerImpl.V(-281714272)
+                composerImpl.p(false)
+                val alpha: v0_2 = F0_2.c(
+                    transition,
+                    initialAlpha,
+                    targetAlpha,
+                    alphaSpec,
+                    converter,
+                    composerImpl,
+                    196608,
+                )
+                // One scale value feeds both axes, so the content shrinks evenly. Unlike the other
+                // branches, this one returns the modifier instead of Unit.
+                val layered = androidx.compose.ui.graphics.a_2.b(
+                    modifier,
+                    (scale.m.value as Number).toFloat(),
+                    (scale.m.value as Number).toFloat(),
+                    (alpha.m.value as Number).toFloat(),
+                    0.0f,
+                    null,
+                    131064,
+                )
+                composerImpl.p(false)
+                return layered
+            }
+        }
+    }
+}

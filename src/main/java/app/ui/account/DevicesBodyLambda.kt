@@ -1,0 +1,194 @@
+package app.ui.account
+
+import R.T2_2
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.ui.common.TopBarSingletons
+
+/**
+ * One class serves five composable bodies selected by caseIndex. Values 0 to 3 pick a case, and
+ * any other value, such as 4, runs the else branch. Every case shares the same onClick.
+ */
+class DevicesBodyLambda(
+    @JvmField val onClick: d4.a_2,
+    @JvmField val caseIndex: Int,
+) : d4.p_2 {
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val composer = o as U.m_2
+                // The body is skipped only when the low two bits of o1 equal 2 and z() returns
+                // true. For example, o1 = 6 gives 6 and 3 = 2, so it can skip, while o1 = 1 gives
+                // 1 and always renders.
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
+                    (composer as U.r_2).Q()
+                } else {
+                    // Cases 0 and 1 differ only in which ButtonSingletons content is handed to
+                    // R.r_2.k.
+                    val content: c0.c_2 = ButtonSingletons.primaryContent
+                    R.r_2.k(onClick, null, false, null, null, null, content, composer, 805306368, 510)
+                }
+            }
+            1 -> {
+                val composer = o as U.m_2
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
+                    (composer as U.r_2).Q()
+                } else {
+                    val content: c0.c_2 = ButtonSingletons.secondaryContent
+                    R.r_2.k(onClick, null, false, null, null, null, content, composer, 805306368, 510)
+                }
+            }
+            2 -> {
+                val composer = o as U.m_2
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
+                    (composer as U.r_2).Q()
+                } else {
+                    // Card background: two-colour gradient
+                    val gradientColors = arrayOfNulls<n0.r_2>(2)
+                    val startColor = n0.H_2.d(4290007817L)
+                    gradientColors[0] = n0.r_2(startColor)
+                    val endColor = n0.H_2.d(4287774734L)
+                    gradientColors[1] = n0.r_2(endColor)
+                    val brush: n0.A_2 = X1.m_2.k(P3.m_2.R(gradientColors))
+                    val modifier: g0.m_2 = g0.m_2.b
+                    val background: g0.p_2 = androidx.compose.foundation.a_2.a(modifier, brush, null, 6)
+                    // horizontalPadding is also the first and third value of buttonPadding below,
+                    // so changing it moves both the card inset and the button padding.
+                    val horizontalPadding = 18f
+                    val padded: g0.p_2 = androidx.compose.foundation.layout.b_2.h(background, horizontalPadding, 12f)
+
+                    // Outer box node
+                    val boxPolicy: D0.Q_2 = A.p_2.d(g0.c_2.d, false)
+                    val boxKeyHash = U.y_2.p(composer)
+                    val composerImpl = composer as U.r_2
+                    val boxLocals = composerImpl.l()
+                    val boxModifier: g0.p_2 = g0.a_2.c(composer, padded)
+                    val constructor: F0.C_2 = F0.i_2.b
+                    // The box, row and column each follow the same order: Z(), then k(constructor)
+                    // when S is set or j0() otherwise, then the policy, locals, key hash and
+                    // modifier setters.
+                    composerImpl.Z()
+                    if (composerImpl.S) {
+                        composerImpl.k(constructor)
+                    } else {
+                        composerImpl.j0()
+                    }
+                    val setMeasurePolicy: F0.h_2 = F0.i_2.e
+                    U.y_2.y(composer, setMeasurePolicy, boxPolicy)
+                    val setLocals: F0.h_2 = F0.i_2.d
+                    U.y_2.y(composer, setLocals, boxLocals)
+                    val setKeyHash: F0.h_2 = F0.i_2.f
+                    // The key hash setter runs only when S is set or K() differs from boxKeyHash,
+                    // so an unchanged hash is not written again.
+                    if (composerImpl.S || composerImpl.K() != boxKeyHash) {
+                        h1.a_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    }
+                    val setModifier: F0.h_2 = F0.i_2.c
+                    U.y_2.y(composer, setModifier, boxModifier)
+
+                    // Row: text column on the left, banner on the right
+                    val rowSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val rowAlignment: g0.g_2 = g0.c_2.n
+                    val rowPolicy: A.Z_2 = A.X_2.a(A.k.a, rowAlignment, composer, 48)
+                    val rowKeyHash = U.y_2.p(composer)
+                    val rowLocals = composerImpl.l()
+                    val rowModifier: g0.p_2 = g0.a_2.c(composer, rowSize)
+                    composerImpl.Z()
+                    if (composerImpl.S) {
+                        composerImpl.k(constructor)
+                    } else {
+                        composerImpl.j0()
+                    }
+                    U.y_2.y(composer, setMeasurePolicy, rowPolicy)
+                    U.y_2.y(composer, setLocals, rowLocals)
+                    if (composerImpl.S || composerImpl.K() != rowKeyHash) {
+                        h1.a_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    }
+                    U.y_2.y(composer, setModifier, rowModifier)
+                    if (!(1.0f > 0.0)) {
+                        B.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // Weight 1.0 with fill true gives the text column whatever row space is left
+                    // after the 8f spacer and the 110f image.
+                    val element = LayoutWeightElement(1.0f, true)
+
+                    // Weighted text column
+                    val columnPolicy: A.v_2 = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
+                    val columnKeyHash = U.y_2.p(composer)
+                    val columnLocals = composerImpl.l()
+                    val columnModifier: g0.p_2 = g0.a_2.c(composer, element)
+                    composerImpl.Z()
+                    if (composerImpl.S) {
+                        composerImpl.k(constructor)
+                    } else {
+                        composerImpl.j0()
+                    }
+                    U.y_2.y(composer, setMeasurePolicy, columnPolicy)
+                    U.y_2.y(composer, setLocals, columnLocals)
+                    if (composerImpl.S || composerImpl.K() != columnKeyHash) {
+                        h1.a_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    }
+                    U.y_2.y(composer, setModifier, columnModifier)
+                    val contentColor = n0.r_2.d
+                    T2_2.b(
+                        "Multiple Device Access", null, n0.r_2.b(0.8f, contentColor), x0.c_2.E(12), null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122
+                    )
+                    // verticalSpacing is also the second and fourth value of buttonPadding, so the
+                    // 2f gap between the two texts and the button padding change together.
+                    val verticalSpacing = 2f
+                    A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, verticalSpacing))
+                    T2_2.b(
+                        "Connect on Android TV", null, contentColor, x0.c_2.E(18), U0.t_2.j, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 1597830, 0, 262058
+                    )
+                    A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14f))
+                    val shape: G.e_2 = G.f_2.a(10f)
+                    val colors: R.w_2 = R.x_2.a(contentColor, 0L, 0L, 0L, composer, 14)
+                    val buttonPadding = A.T_2(horizontalPadding, verticalSpacing, horizontalPadding, verticalSpacing)
+                    val elevation: R.A_2 = R.x_2.b(0, 30)
+                    val buttonContent: c0.c_2 = DevicesBannerSingletons.connectButtonContent
+                    R.r_2.b(
+                        onClick, null, false, shape, colors, elevation, null, buttonPadding, buttonContent, composer,
+                        817889280, 326
+                    )
+                    // This p(true) closes the text column, which makes the spacer and image that
+                    // follow children of the row. The last two p(true) calls close the row and
+                    // then the box, in reverse of the order they were opened.
+                    composerImpl.p(true)
+                    A.d_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8f))
+                    m2.d_2.f(
+                        S4.d_2.G(2131165274, 0, composer), "Devices banner",
+                        androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b, 110f),
+                        null, D0.j_2.b, 0.0f, composer, 25008, 104
+                    )
+                    composerImpl.p(true)
+                    composerImpl.p(true)
+                }
+            }
+            3 -> {
+                val composer = o as U.m_2
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
+                    (composer as U.r_2).Q()
+                } else {
+                    val label: c0.c_2 = TopBarSingletons.navigationLabel
+                    R.r_2.f(onClick, null, false, null, null, label, composer, 1572864, 62)
+                }
+            }
+            else -> {
+                val composer = o as U.m_2
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
+                    (composer as U.r_2).Q()
+                } else {
+                    // The nested slot reuses this class with caseIndex 3, so the label button
+                    // there calls the same onClick.
+                    R.o_2.b(
+                        TopBarSingletons.title, null, c0.d_2.d(1316330630, DevicesBodyLambda(onClick, 3), composer), null,
+                        0.0f, null, null, composer, 390, 250
+                    )
+                }
+            }
+        }
+        return O3.C_2.a
+    }
+}

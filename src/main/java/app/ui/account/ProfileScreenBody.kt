@@ -1,0 +1,66 @@
+package app.ui.account
+
+import U.Y0_2
+import U.b0_2
+import android.content.Context
+import com.zalbemex.model.profile.ProfileResponse
+import app.devices.VpnViewModel
+
+class ProfileScreenBody(
+    val devicesSection: () -> Unit,
+    val profile: ProfileResponse?,
+    val onDevicesClick: () -> Unit,
+    val onPasswordClick: () -> Unit,
+    val emailState: Y0_2,
+    val onProtocolClick: () -> Unit,
+    val onAlwaysOnClick: () -> Unit,
+    val vpnSettings: VpnViewModel,
+    val context: Context,
+    val alwaysOnState: b0_2,
+    val onSettingsClick: () -> Unit,
+    val protocolState: b0_2,
+    val passwordState: b0_2,
+    val devicesState: b0_2
+) : (Any?) -> Any? {
+    /**
+     * Adds four items in a fixed order: unlocked features, account info, settings, then account
+     * actions. Each item has its own key, so keys must stay distinct. Index 1 selects the outer
+     * variant of each lambda.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as C.h_2
+        C.h_2.a(
+            scope,
+            c0.c_2(
+                true,
+                34493887,
+                UnlockedFeaturesLambda(devicesSection, 1)
+            )
+        )
+        C.h_2.a(
+            scope,
+            c0.c_2(
+                true,
+                -1522546392,
+                AccountInfoCard(profile, onDevicesClick, onPasswordClick, emailState, 1)
+            )
+        )
+        C.h_2.a(
+            scope,
+            c0.c_2(
+                true,
+                -321405049,
+                SettingsCard(onProtocolClick, onAlwaysOnClick, vpnSettings, context, alwaysOnState, 1)
+            )
+        )
+        C.h_2.a(
+            scope,
+            c0.c_2(
+                true,
+                879736294,
+                AccountActionsLambda(vpnSettings, context, onSettingsClick, protocolState, passwordState, devicesState, 1)
+            )
+        )
+        return O3.C_2.a
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.account
+
+import U.Y0_2
+import android.content.Context
+import app.devices.VpnViewModel
+import com.zalbemex.model.profile.ProfileResponse
+
+class ProfileScreenLambda(
+    @JvmField val onBack: d4.a_2,
+    topBarState: U.b0_2,
+    @JvmField val profile: ProfileResponse,
+    @JvmField val onEditProfile: d4.a_2,
+    @JvmField val onDevicesClick: d4.a_2,
+    @JvmField val onSupportClick: d4.a_2,
+    @JvmField val onSubscriptionClick: d4.a_2,
+    @JvmField val accountViewModel: VpnViewModel,
+    @JvmField val context: Context,
+    @JvmField val onSignOut: d4.a_2,
+    @JvmField val signOutState: U.b0_2,
+    @JvmField val drawerState: U.b0_2,
+    @JvmField val deleteState: U.b0_2,
+    @JvmField val errorState: U.b0_2
+) : d4.q {
+    /**
+     * The constructor takes U.b0_2 but the field is typed Y0_2, so this compiles only while U.b0_2
+     * is assignable to Y0_2.
+     */
+    @JvmField
+    val topBarState: Y0_2 = topBarState
+
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        val paddingValues = o as A.S_2
+        val composer = o1 as U.m_2
+        val changed = (o2 as Number).toInt()
+        // When the 6 bits of changed are clear, 4 or 2 is added depending on f(paddingValues). For
+        // example, changed 16 with f false gives 18, and 18 and 0x13 = 18 allows skipping. With f
+        // true it gives 20, and 20 and 0x13 = 16 does not skip.
+        val dirty = if ((changed and 6) == 0) {
+            changed or (if ((composer as U.r_2).f(paddingValues)) 4 else 2)
+        } else changed
+        if ((dirty and 0x13) == 18 && (composer as U.r_2).z()) {
+            (composer as U.r_2).Q()
+        } else {
+            // The 16f value is applied on top of the paddingValues inset; it does not replace it.
+            val modifier: g0.p_2 = androidx.compose.foundation.layout.b_2.i(
+                androidx.compose.foundation.layout.b_2.f(g0.m_2.b, paddingValues),
+                16f, 0.0f, 2
+            )
+            val topArrangement: A.c_2 = A.k.a
+            val verticalArrangement = A.h_2(20f)
+            val composerImpl = composer as U.r_2
+            composerImpl.V(-365614506)
+            val callbacksChanged = composerImpl.f(onBack) or composerImpl.f(topBarState) or composerImpl.f(profile) or
+                composerImpl.f(onEditProfile) or composerImpl.f(onDevicesClick) or composerImpl.f(onSupportClick) or
+                composerImpl.f(onSubscriptionClick)
+            val accountViewModel = this.accountViewModel
+            val dependenciesChanged = callbacksChanged or composerImpl.h(accountViewModel) or composerImpl.h(context) or
+                composerImpl.f(onSignOut)
+            val signOutState = this.signOutState
+            // A new ProfileListContent is stored when any check is true or K() returned U.l_2.a.
+            // drawerState, deleteState and errorState are passed in but are not among the checks.
+            val invalid = dependenciesChanged or composerImpl.f(signOutState)
+            var rememberedValue = composerImpl.K()
+            if (invalid || rememberedValue == U.l_2.a) {
+                val listContent = ProfileListContent(
+                    onBack,
+                    profile,
+                    onEditProfile,
+                    onDevicesClick,
+                    topBarState,
+                    onSupportClick,
+                    onSubscriptionClick,
+                    accountViewModel,
+                    context,
+                    this.drawerState,
+                    onSignOut,
+                    signOutState,
+                    deleteState,
+                    errorState
+                )
+                composerImpl.g0(listContent)
+                rememberedValue = listContent
+            }
+            val content = rememberedValue as d4.l_2
+            composerImpl.p(false)
+            S4.d_2.a(24576, 494, verticalArrangement, null, null, composerImpl, content, null, modifier, null, null, false)
+        }
+        return O3.C_2.a
+    }
+}

@@ -1,0 +1,301 @@
+package app.ui.account
+
+import A.g0_2
+import A.l0_2
+import R.P1_2
+import R.T2_2
+import R.b2_2
+import R.j3_2
+import R.k2_2
+import R.t2_2
+import R.u0_2
+import R.x1
+import R.y1_2
+import U.n0_2
+import U.m_2
+import U.r_2
+
+/**
+ * Composable body shared by several call sites; [caseIndex] picks which content is emitted
+ * and [captured] holds the value that content needs.
+ */
+class SectionContent(
+    val caseIndex: Int,
+    val captured: Any?
+) : (Any?, Any?) -> Any? {
+
+    /**
+     * Fixes caseIndex at 5, the branch that reads captured as j3_2, so the value and branch cannot
+     * be mismatched.
+     */
+    constructor(style: j3_2) : this(5, style)
+
+    /**
+     * Every branch casts captured to its own type, so caseIndex and the type of captured must
+     * agree or the cast throws. Every path returns O3.C_2.a.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as m_2
+        val changed = (p2 as Number).toInt()
+        when (caseIndex) {
+            0 -> {
+                // The body is skipped only when the low two bits of changed equal 2 and r.z() also
+                // returns true. Otherwise the content is emitted.
+                if ((changed and 3) == 2) {
+                    val r = composer as r_2
+                    if (r.z()) {
+                        r.Q()
+                        return O3.C_2.a
+                    }
+                }
+                R.r_2.j(captured as t2_2, null, null, composer, 6)
+                return O3.C_2.a
+            }
+            1 -> {
+                val r = composer as r_2
+                val skip = (changed and 3) != 2
+                // r.N gets bit 0 of changed and whether the low two bits differ from 2. When it
+                // returns false the body is skipped through r.Q().
+                if (r.N(changed and 1, skip)) {
+                    val content = captured as c0.c_2
+                    val measure = A.t_2.a(A.k.c, g0.c_2.o, r, 0)
+                    // The steps from here to r.p(true) must keep their order. r.Z opens the node.
+                    // r.k runs when r.S is set, otherwise r.j0 runs. Then the measure, parent
+                    // context, hash and modifier are written. The content runs before r.p(true) so
+                    // its children land inside this node.
+                    val hash = r.T.hashCode()
+                    val parentCtx: n0_2 = r.l()
+                    val modifier = g0.a_2.c(r, g0.m_2.b)
+                    r.Z()
+                    if (r.S) r.k(F0.i_2.b) else r.j0()
+                    U.y_2.y(r, F0.i_2.e, measure)
+                    U.y_2.y(r, F0.i_2.d, parentCtx)
+                    // The hash is written only when r.S is set or the stored slot differs from it.
+                    // This avoids a write when nothing changed.
+                    if (r.S || r.K() != hash) {
+                        h1.a_2.s(hash, r, hash, F0.i_2.f)
+                    }
+                    U.y_2.y(r, F0.i_2.c, modifier)
+                    content.invoke(A.w_2.a, r, 6)
+                    r.p(true)
+                } else {
+                    r.Q()
+                }
+                return O3.C_2.a
+            }
+            2 -> {
+                val pair = captured as C1.p_2
+                val skip = (changed and 3) != 2
+                val r = composer as r_2
+                if (r.N(changed and 1, skip)) {
+                    val description = S.W_2.f(r, 2131689552)
+                    val base = androidx.compose.foundation.layout.c_2.j(pair.e as g0.p_2, R.j_2.a, R.j_2.b, 10)
+                    // Remembered semantics block, rebuilt when the description changes
+                    val descriptionChanged = r.f(description)
+                    var semantics = r.K()
+                    // U.l_2.a marks a slot with nothing stored yet, so the first pass always
+                    // builds the block.
+                    if (descriptionChanged || semantics == U.l_2.a) {
+                        semantics = D3.l_2(description, 3)
+                        r.g0(semantics)
+                    }
+                    val p = base.e(
+                        N0.m_2.a(
+                            g0.m_2.b,
+                            false,
+                            semantics as (Any?) -> Unit
+                        )
+                    )
+                    val measure = A.p_2.d(g0.c_2.d, true)
+                    val hash = r.T.hashCode()
+                    val parentCtx: n0_2 = r.l()
+                    val modifier = g0.a_2.c(r, p)
+                    r.Z()
+                    if (r.S) r.k(F0.i_2.b) else r.j0()
+                    U.y_2.y(r, F0.i_2.e, measure)
+                    U.y_2.y(r, F0.i_2.d, parentCtx)
+                    if (r.S || r.K() != hash) {
+                        h1.a_2.s(hash, r, hash, F0.i_2.f)
+                    }
+                    U.y_2.y(r, F0.i_2.c, modifier)
+                    (pair.g as c0.c_2).invoke(r, 0)
+                    r.p(true)
+                } else {
+                    r.Q()
+                }
+                return O3.C_2.a
+            }
+            3 -> {
+                val column = captured as y1_2
+                val skip = (changed and 3) != 2
+                val r = composer as r_2
+                if (r.N(changed and 1, skip)) {
+                    // A fraction of 1.0f takes the whole available size.
+                    val fill = androidx.compose.foundation.layout.c_2.b(g0.m_2.b, 1.0f)
+                    val insets: g0_2 = column.e
+                    val modifier = N0.m_2.a(
+                        androidx.compose.foundation.layout.c_2.a(g0.a_2.a(fill, l0_2(2, insets)), Float.NaN, x1.a),
+                        false,
+                        F.a_2.d
+                    )
+                    val arrangement = A.h_2(x1.b)
+                    val align = g0.c_2.n
+                    val content = column.f
+                    // The same node sequence as case 1, but with a row-style measure built from
+                    // x1.b spacing and alignment n.
+                    val measure = A.X_2.a(arrangement, align, r, 54)
+                    val hash = r.T.hashCode()
+                    val parentCtx: n0_2 = r.l()
+                    val mod = g0.a_2.c(r, modifier)
+                    r.Z()
+                    if (r.S) r.k(F0.i_2.b) else r.j0()
+                    U.y_2.y(r, F0.i_2.e, measure)
+                    U.y_2.y(r, F0.i_2.d, parentCtx)
+                    if (r.S || r.K() != hash) {
+                        h1.a_2.s(hash, r, hash, F0.i_2.f)
+                    }
+                    U.y_2.y(r, F0.i_2.c, mod)
+                    content.invoke(A.a0_2.a, r, 6)
+                    r.p(true)
+                } else {
+                    r.Q()
+                }
+                return O3.C_2.a
+            }
+            4 -> {
+                val r = composer as r_2
+                val skip = (changed and 3) != 2
+                if (r.N(changed and 1, skip)) {
+                    val arrangement = A.k.b
+                    val align = g0.c_2.n
+                    val content = (captured as k2_2).f
+                    val measure = A.X_2.a(arrangement, align, r, 54)
+                    val hash = r.T.hashCode()
+                    val parentCtx: n0_2 = r.l()
+                    val modifier = g0.a_2.c(r, g0.m_2.b)
+                    r.Z()
+                    if (r.S) r.k(F0.i_2.b) else r.j0()
+                    U.y_2.y(r, F0.i_2.e, measure)
+                    U.y_2.y(r, F0.i_2.d, parentCtx)
+                    if (r.S || r.K() != hash) {
+                        h1.a_2.s(hash, r, hash, F0.i_2.f)
+                    }
+                    U.y_2.y(r, F0.i_2.c, modifier)
+                    content.invoke(A.a0_2.a, r, 6)
+                    r.p(true)
+                } else {
+                    r.Q()
+                }
+                return O3.C_2.a
+            }
+            5 -> {
+                val r = composer as r_2
+                val skip = (changed and 3) != 2
+                if (r.N(changed and 1, skip)) {
+                    // Only the j field of the captured style is rendered.
+                    val text = (captured as j3_2).j
+                    T2_2.a(text, r, 0)
+                } else {
+                    r.Q()
+                }
+                return O3.C_2.a
+            }
+            6 -> {
+                val r = composer as r_2
+                val skip = (changed and 3) != 2
+                if (r.N(changed and 1, skip)) {
+                    val modifier = v2.g_2.P(
+                        androidx.compose.ui.layout.a_2.c(
+                            g0.m_2.b,
+                            "indicatorRipple"
+                        ),
+                        b2_2.b(T.v_2.a, r)
+                    )
+                    val interactionSource = captured as S.S_2
+                    A.p_2.a(
+                        androidx.compose.foundation.c_2.a(
+                            modifier,
+                            interactionSource,
+                            P1_2.a(0.0f, 7)
+                        ),
+                        r,
+                        0
+                    )
+                } else {
+                    r.Q()
+                }
+                return O3.C_2.a
+            }
+            7 -> {
+                val r = composer as r_2
+                val skip = (changed and 3) != 2
+                if (r.N(changed and 1, skip)) {
+                    val text = captured as String
+                    // 262142 is 2^18 − 2. Bits 1 through 17 are set and bit 0 is clear, so every
+                    // flag but the one for the first argument, text, is raised.
+                    T2_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, r, 0, 0, 262142)
+                } else {
+                    r.Q()
+                }
+                return O3.C_2.a
+            }
+            8 -> {
+                val r = composer as r_2
+                val skip = (changed and 3) != 2
+                if (r.N(changed and 1, skip)) {
+                    throw NullPointerException()
+                }
+                r.Q()
+                return O3.C_2.a
+            }
+            else -> {
+                val item = captured as z3.a_2
+                if ((changed and 3) == 2) {
+                    val r = composer as r_2
+                    if (r.z()) {
+                        r.Q()
+                        return O3.C_2.a
+                    }
+                }
+                // The bookmark vector is built only when k4.w_2.b is null. After that it is stored
+                // there and reused, so edits to the path below apply only on the first build in a
+                // process.
+                val icon: t0.f_2 = if (item.bookmarked) {
+                    // The bookmark vector is built once and cached
+                    k4.w_2.b ?: t0.e_2(
+                        "Rounded.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L,
+                        0, false, 96
+                    ).also { builder ->
+                        val fill = n0.N(n0.r_2.b)
+                        val path = G2.c_2(3).apply {
+                            n(17.0f, 3.0f)
+                            j(7.0f)
+                            i(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                            s(16.0f)
+                            m(7.0f, -3.0f)
+                            m(7.0f, 3.0f)
+                            r(5.0f)
+                            i(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                            g()
+                        }
+                        t0.e_2.a(builder, path.a, fill)
+                    }.b().also { k4.w_2.b = it }
+                } else {
+                    f4.a_2.r()
+                }
+                val r = composer as r_2
+                // Opens a group keyed -63687571 around the tint read. It must stay paired with
+                // r.p(false) below, in both tint branches.
+                r.V(-63687571)
+                val tint = if (item.bookmarked) {
+                    n0.H_2.d(4294626325L)
+                } else {
+                    (r.j(R.Q_2.a) as R.P).s
+                }
+                r.p(false)
+                u0_2.b(icon, null, null, tint, r, 48, 4)
+                return O3.C_2.a
+            }
+        }
+    }
+}

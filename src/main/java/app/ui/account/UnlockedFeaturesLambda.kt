@@ -1,0 +1,195 @@
+package app.ui.account
+
+import R.T2_2
+import R.j3_2
+import R.k3_2
+import U.Z0_2
+import U.n0_2
+import androidx.compose.foundation.layout.FillElement
+
+/**
+ * Content lambdas for the unlocked-features card: type 0 draws the card itself, and any other type
+ * wraps UnlockedFeaturesCard with onClick.
+ */
+class UnlockedFeaturesLambda(
+    @JvmField val onClick: () -> Unit,
+    @JvmField val type: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (type) {
+            0 -> {
+                p1 as A.w_2
+                val composer = p2 as U.m_2
+                val changed = (p3 as Number).toInt()
+                // The early return happens only when changed has bit 4 set and bit 0 clear
+                // (changed and 0x11 == 16) and z() is true. Otherwise the whole card is rebuilt.
+                if ((changed and 0x11) == 16) {
+                    val skippingComposer = composer as U.r_2
+                    if (skippingComposer.z()) {
+                        skippingComposer.Q()
+                        return Unit
+                    }
+                }
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                // Three-stop gradient behind the card.
+                val gradient = n0.A_2(
+                    listOf(
+                        n0.r_2(n0.H_2.d(4291069286L)),
+                        n0.r_2(n0.H_2.d(4289682995L)),
+                        n0.r_2(n0.H_2.d(4288427009L)),
+                    ),
+                    0L,
+                    9187343241974906880L,
+                )
+                // cornerRadius rounds the background box and is reused for two corners of the
+                // image, so changing it keeps image and card edges matching.
+                val cornerRadius = 24f
+                val boxModifier = androidx.compose.foundation.a_2.a(fillMaxSize, gradient, G.f_2.a(cornerRadius), 4)
+                val boxPolicy = A.p_2.d(g0.c_2.d, false)
+                val boxKeyHash = U.y_2.p(composer)
+                val composerImpl = composer as U.r_2
+                val boxLocals: n0_2 = composerImpl.l()
+                val boxMaterialized = g0.a_2.c(composer, boxModifier)
+                val constructor = F0.i_2.b
+                // Three nested Z() openings follow: box, row, column. The column closes right
+                // after the button, and the row and box close through the two p(true) calls before
+                // return. Keep that order when adding children.
+                composerImpl.Z()
+                if (composerImpl.S) {
+                    composerImpl.k(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                val setPolicy = F0.i_2.e
+                U.y_2.y(composer, setPolicy, boxPolicy)
+                val setLocals = F0.i_2.d
+                U.y_2.y(composer, setLocals, boxLocals)
+                val setKeyHash = F0.i_2.f
+                if (composerImpl.S || composerImpl.K() != boxKeyHash) {
+                    h1.a_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                val setModifier = F0.i_2.c
+                U.y_2.y(composer, setModifier, boxMaterialized)
+                val rowPolicy = A.X_2.a(A.k.a, g0.c_2.m, composer, 0)
+                val rowKeyHash = U.y_2.p(composer)
+                val rowLocals: n0_2 = composerImpl.l()
+                val rowMaterialized = g0.a_2.c(composer, fillMaxSize)
+                composerImpl.Z()
+                if (composerImpl.S) {
+                    composerImpl.k(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                U.y_2.y(composer, setPolicy, rowPolicy)
+                U.y_2.y(composer, setLocals, rowLocals)
+                if (composerImpl.S || composerImpl.K() != rowKeyHash) {
+                    h1.a_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                U.y_2.y(composer, setModifier, rowMaterialized)
+                val rowScope = A.a0_2.a
+                val modifier = g0.m_2.b
+                // Column and image are both passed through A.a0_2.a with rowScope, so they share
+                // the same row; the column gets 1.0f and the image 0.4f.
+                val columnModifier = androidx.compose.foundation.layout.b_2.g(A.a0_2.a(rowScope, modifier, 1.0f), 16f)
+                val columnPolicy = A.t_2.a(A.k.e, g0.c_2.o, composer, 6)
+                val columnKeyHash = U.y_2.p(composer)
+                val columnLocals: n0_2 = composerImpl.l()
+                val columnMaterialized = g0.a_2.c(composer, columnModifier)
+                composerImpl.Z()
+                if (composerImpl.S) {
+                    composerImpl.k(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                U.y_2.y(composer, setPolicy, columnPolicy)
+                U.y_2.y(composer, setLocals, columnLocals)
+                if (composerImpl.S || composerImpl.K() != columnKeyHash) {
+                    h1.a_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                U.y_2.y(composer, setModifier, columnMaterialized)
+                val textColor = n0.r_2.d
+                // The label passes textColor through n0.r_2.b with 0.7f, while the title below
+                // uses textColor unchanged.
+                val labelColor = n0.r_2.b(0.7f, textColor)
+                val typographyLocal: Z0_2 = k3_2.a
+                T2_2.b(
+                    "ALL FEATURES UNLOCKED", null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    (composerImpl.j(typographyLocal) as j3_2).o, composer, 390, 0, 131066,
+                )
+                // The same 6f gap separates label, title and button.
+                val spacing = 6f
+                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
+                val titleStyle: Q0.O = (composerImpl.j(typographyLocal) as j3_2).h
+                T2_2.b(
+                    "All features currently unlocked.", null, textColor, 0L, U0.t_2.k, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, titleStyle, composer, 1573254, 0, 131002,
+                )
+                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
+                val buttonModifier = androidx.compose.foundation.layout.b_2.g(modifier, 4f)
+                val contentPadding: A.T_2 = R.x_2.a
+                val buttonColors: R.w_2 = R.x_2.a(textColor, n0.H_2.d(4283116576L), 0L, 0L, composer, 12)
+                val cornerSize = G.d_2(20f)
+                // All four corners share one 20f size.
+                val buttonShape = G.e_2(cornerSize, cornerSize, cornerSize, cornerSize)
+                composerImpl.V(-1250652126)
+                val callbackChanged = composerImpl.f(onClick)
+                var clickLambda = composerImpl.K()
+                // The lambda is rebuilt only when onClick changed or K() returns the U.l_2.a
+                // marker. Otherwise the stored one is reused.
+                if (callbackChanged || clickLambda == U.l_2.a) {
+                    clickLambda = CallbackLambda(onClick, 3)
+                    composerImpl.g0(clickLambda)
+                }
+                val buttonClick = clickLambda as () -> Unit
+                composerImpl.p(false)
+                R.r_2.b(
+                    buttonClick, buttonModifier, false, buttonShape, buttonColors, null, null, null,
+                    AccountSingletons.buttonContent, composer, 805306416, 484,
+                )
+                composerImpl.p(true)
+                // The image is added after the column has closed, so it sits beside the column
+                // inside the row rather than under the button.
+                m2.d_2.f(
+                    S4.d_2.G(2131165332, 0, composer),
+                    "Get access image",
+                    v2.g_2.P(
+                        A.a0_2.a(
+                            rowScope,
+                            androidx.compose.foundation.layout.c_2.k(
+                                androidx.compose.foundation.layout.c_2.c(modifier, 130f),
+                                120f,
+                            ),
+                            0.4f,
+                        ),
+                        G.f_2.b(0.0f, cornerRadius, cornerRadius, 0.0f, 9),
+                    ),
+                    null,
+                    D0.j_2.a,
+                    0.0f,
+                    composer,
+                    24624,
+                    104,
+                )
+                composerImpl.p(true)
+                composerImpl.p(true)
+                return Unit
+            }
+
+            else -> {
+                p1 as C.c_2
+                val composer = p2 as U.m_2
+                val changed = (p3 as Number).toInt()
+                // Same skip rule as type 0. The card itself receives 0 as its changed flags.
+                if ((changed and 0x11) == 16) {
+                    val skippingComposer = composer as U.r_2
+                    if (skippingComposer.z()) {
+                        skippingComposer.Q()
+                        return Unit
+                    }
+                }
+                UnlockedFeaturesCard(onClick, composer, 0)
+                return Unit
+            }
+        }
+    }
+}

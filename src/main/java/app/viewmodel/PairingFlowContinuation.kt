@@ -1,0 +1,23 @@
+package app.viewmodel
+
+import androidx.lifecycle.q
+import app.compose.input.ListFactory
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.D_2
+
+class PairingFlowContinuation(completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+    var viewModelState: q? = null
+    var resumeFlow: D_2? = null
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks this frame as resumed, so the suspend function re-entered
+        // below continues from the saved label instead of starting over.
+        label = label or Int.MIN_VALUE
+        return ListFactory.n(null, this)
+    }
+}
