@@ -101,7 +101,7 @@ class RedeemService(private val client: HttpClient) {
             }
         } catch (_: Throwable) {
             RedeemResult.Failure(
-                error = "network_error",
+                slug = "network_error",
                 message = "Couldn't reach the Lumen server. Check your connection and try again.",
                 retryable = true,
             )

@@ -12,3 +12,5 @@ fun String.toVpnProtocol(): VpnProtocol {
         else -> VpnProtocol.WIREGUARD
     }
 }
+
+enum class VpnProtocol { IKEV2, WIREGUARD, UDP, TCP }
