@@ -42,7 +42,7 @@ class DevicesViewModel(
                     Log.d("DevicesViewModel", "loadDevices: ${response.status.value}")
                     // The HTTP status code travels with the error so the UI can tell failures
                     // apart.
-                    loadingState.value = ResponseState.Error("Failed to load devices", errorCode = response.status.value)
+                    loadingState.value = ResponseState.Error("Failed to load devices", code = response.status.value)
                     return@launch
                 }
                 val body = response.body<LoggedInDevicesResponse>()
@@ -61,6 +61,14 @@ class DevicesViewModel(
         }
     }
 
+    fun logoutDevice(deviceId: String, context: Context) {
+        viewModelScope.launch { LogoutDeviceAction(this@DevicesViewModel, deviceId, context)() }
+    }
+
+    fun logoutOtherDevices(deviceId: String, context: Context) {
+        viewModelScope.launch { LogoutOtherDevicesAction(this@DevicesViewModel, deviceId, context)() }
+    }
+
     companion object {
         /**
          * isCurrentDevice is true only on an exact deviceId match. deviceName holds the deviceId,
@@ -69,9 +77,9 @@ class DevicesViewModel(
         fun LoggedInDevice.toDeviceItem(androidId: String): DeviceUi {
             return DeviceUi(
                 name = "$manufacturer $model",
-                isCurrentDevice = deviceId == androidId,
+                isCurrent = deviceId == androidId,
                 deviceType = deviceType,
-                deviceName = deviceId,
+                deviceId = deviceId,
                 ip = ip
             )
         }

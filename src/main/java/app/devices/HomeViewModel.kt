@@ -2,9 +2,11 @@ package app.devices
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.network.api.DeviceService
 import app.userdata.ServiceRepository
 import app.vpn.tunnel.VpnController
+import kotlinx.coroutines.launch
 
 /**
  * Holds only the dependencies that ForceLogoutAction reads directly.
@@ -14,4 +16,8 @@ class HomeViewModel(
     val userDataVpnRepository: ServiceRepository,
     val engine: VpnController,
     val appContext: Context
-) : ViewModel()
+) : ViewModel() {
+    fun forceLogoutRemovedDevices() {
+        viewModelScope.launch { ForceLogoutAction(this@HomeViewModel)() }
+    }
+}

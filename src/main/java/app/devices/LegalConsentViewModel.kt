@@ -2,11 +2,14 @@ package app.devices
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.legal.ConsentInitial
 import app.legal.LegalConsentRepository
+import app.legal.toConsentState
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * consentState starts as ConsentInitial. Repeated states are dropped, and collection stays alive
@@ -25,4 +28,8 @@ class LegalConsentViewModel(
             SharingStarted.WhileSubscribed(5000),
             ConsentInitial
         )
+
+    fun accept() {
+        viewModelScope.launch { AcceptLegalConsentAction(this@LegalConsentViewModel)() }
+    }
 }

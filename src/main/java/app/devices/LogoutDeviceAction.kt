@@ -20,7 +20,7 @@ class LogoutDeviceAction(
             // Without a stored token, nothing is sent and nothing is reloaded.
             val token = viewModel.userDataVpnRepository.userPreferencesFlow.first().token
                 ?: return
-            val response = viewModel.repository.removeSingleDevice(token, RemoveSingleDeviceRequest(deviceName = deviceId))
+            val response = viewModel.repository.removeSingleDevice(token, RemoveSingleDeviceRequest(targetDeviceId = deviceId))
             if (!response.status.isSuccess()) {
                 Log.d("DevicesViewModel", "logoutDevice: $deviceId")
                 Log.d("DevicesViewModel", "logoutDevice: ${response.status.value}")

@@ -18,7 +18,7 @@ class LogoutOtherDevicesAction(
         try {
             val token = viewModel.userDataVpnRepository.userPreferencesFlow.first().token
                 ?: return
-            viewModel.repository.removeOtherDevices(token, RemoveOtherDeviceRequest(deviceName = deviceId))
+            viewModel.repository.removeOtherDevices(token, RemoveOtherDeviceRequest(currentDeviceId = deviceId))
             viewModel.loadDevices(context)
         } catch (e: Exception) {
             Log.d("DevicesViewModel", "logoutOtherDevices: ${e.message}")

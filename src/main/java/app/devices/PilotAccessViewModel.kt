@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class PilotAccessViewModel(
     val pilotAccessRepository: RedeemService,
@@ -27,11 +28,19 @@ class PilotAccessViewModel(
      */
     val combinedState: StateFlow<PilotAccessUiState> = s4.K_2.g(
         userDataVpnRepository.userData.map { userData ->
-            PilotAccessUiState(manualConfig = userData.pilotConfig?.conf)
+            PilotAccessUiState(manualConfig = userData.wg_config)
         },
     ).stateIn(
         scope = viewModelScope,
         started = s4.N.a(2),
         initialValue = PilotAccessUiState.Initial,
     )
+
+    fun redeem(code: String) {
+        viewModelScope.launch { RedeemCodeJob(this@PilotAccessViewModel, code)() }
+    }
+
+    fun clearRedeemFailure() {
+        if (redeemState.value is ErrorState) redeemState.value = RedeemIdle
+    }
 }

@@ -3,7 +3,7 @@ package app.devices
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.user.ServiceRepository
+import app.userdata.ServiceRepository
 import app.network.api.ResetPasswordService
 import com.zalbemex.model.appstate.ResponseState
 import com.zalbemex.model.password.ResetPasswordRequest
@@ -19,8 +19,8 @@ class ResetPasswordViewModel(
     val repository: ResetPasswordService,
     val userDataVpnRepository: ServiceRepository
 ) : ViewModel() {
-    val resetState = MutableStateFlow<ResponseState>(ResponseState.Idle)
-    val resetStateFlow: StateFlow<ResponseState> = resetState.asStateFlow()
+    val resetState = MutableStateFlow<ResponseState<Unit>>(ResponseState.Idle)
+    val resetStateFlow: StateFlow<ResponseState<Unit>> = resetState.asStateFlow()
 
 
     fun resetPassword(body: ResetPasswordRequest) {

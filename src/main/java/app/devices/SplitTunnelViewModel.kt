@@ -1,5 +1,6 @@
 package app.devices
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.preferences.AppPreferences
@@ -25,5 +26,13 @@ class SplitTunnelViewModel(val splitTunnelRepository: AppPreferences) : ViewMode
     init {
         // Collection ends when viewModelScope is cancelled on clear.
         viewModelScope.launch { CollectTunnelModeJob(this@SplitTunnelViewModel).invoke() }
+    }
+
+    fun loadApps(context: Context) {
+        viewModelScope.launch { LoadLaunchableAppsJob(context, this@SplitTunnelViewModel)() }
+    }
+
+    fun saveSelected(packages: Set<String>) {
+        viewModelScope.launch { SaveSelectedAppsJob(this@SplitTunnelViewModel, LinkedHashSet(packages))() }
     }
 }

@@ -3,9 +3,9 @@ package app.devices
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.protocol.ServerRepository
+import app.servers.ServerRepository
 import app.data.theme.ThemeRepository
-import app.data.user.ServiceRepository
+import app.userdata.ServiceRepository
 import app.network.api.DeviceService
 import app.vpn.tunnel.VpnController
 import com.zalbemex.model.appstate.AuthState
@@ -35,8 +35,8 @@ class VpnViewModel(
      */
     val _authState: StateFlow<AuthState> = userDataVpnRepository.userDataFlow
         .map {
-            if (it.token.isNullOrBlank()) AuthState.NotAuthenticated
-            else AuthState.Authenticated
+            if (it.token.isNullOrBlank()) AuthState.LoggedOut
+            else AuthState.LoggedIn
         }
         .distinctUntilChanged()
         .stateIn(
@@ -44,16 +44,16 @@ class VpnViewModel(
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = AuthState.Loading
         )
-    val _configState = MutableStateFlow<ResponseState>(ResponseState.Idle)
-    val _configStateFlow: StateFlow<ResponseState> = _configState.asStateFlow()
+    val _configState = MutableStateFlow<ResponseState<*>>(ResponseState.Idle)
+    val _configStateFlow: StateFlow<ResponseState<*>> = _configState.asStateFlow()
 
 
-    val _serversState = MutableStateFlow<ResponseState?>(null)
-    val _resetState = MutableStateFlow<ResponseState>(ResponseState.Idle)
+    val _serversState = MutableStateFlow<ResponseState<*>?>(null)
+    val _resetState = MutableStateFlow<ResponseState<*>>(ResponseState.Idle)
     /**
      * Points to the same MutableStateFlow as _resetState, so writing either one changes both.
      */
-    val _profileState: MutableStateFlow<ResponseState> = _resetState
+    val _profileState: MutableStateFlow<ResponseState<*>> = _resetState
 
 
     val themeMode: StateFlow<ThemeMode> = themeRepository.themeFlow.stateIn(
@@ -61,13 +61,6 @@ class VpnViewModel(
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = ThemeMode.DARK
     )
-
-    init {
-        // The launch runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        viewModelScope.launch {
-            engine.observeState()
-        }
-    }
 
     /**
      * Disconnects before the local data is cleared. If disconnect throws, clear does not run.
@@ -99,7 +92,7 @@ class VpnViewModel(
     fun saveProtocol(protocol: VpnProtocol) {
         viewModelScope.launch {
             // Stores the enum name, so renaming a VpnProtocol constant changes the saved value.
-            protocolRepository.store.save("selected_protocol", protocol.name)
+            protocolRepository.store.saveValue("selected_protocol", protocol.name)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.preferences
 
-import app.data.UserDataVpnRepository
+import app.userdata.UserDataVpnRepository
 import app.vpn.tunnel.VpnController
 import com.zalbemex.model.appstate.BrewingUiState
 import kotlinx.coroutines.CoroutineScope

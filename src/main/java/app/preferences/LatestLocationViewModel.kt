@@ -1,11 +1,14 @@
 package app.preferences
 
+import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.belvorix.BrewLocation
 import app.repository.FavouriteLocationRepository
 import app.userdata.UserDataVpnRepository
 import com.zalbemex.model.appstate.VpnPurpose
+import com.zalbemex.model.appstate.BrewingUiState
 import com.zalbemex.model.appstate.VpnState
 import com.zalbemex.model.location.PilotServer
 import app.vpn.tunnel.VpnController
@@ -16,11 +19,11 @@ import kotlinx.coroutines.launch
 
 class LatestLocationViewModel(
   val engine: VpnController,
-  vpnStateRepository: MetadataRepo,
+  vpnStateRepository: BrewingStateHolder,
   val userDataVpnRepository: UserDataVpnRepository,
   val favouriteLocationRepository: FavouriteLocationRepository,
 ) : ViewModel() {
-    val vpnFlow: StateFlow<VpnState> = vpnStateRepository.vpnState
+    val vpnFlow: StateFlow<BrewingUiState> = vpnStateRepository.uiState
 
     val vpnStateMutable = MutableStateFlow<VpnState>(VpnState.Idle)
 
@@ -37,6 +40,22 @@ class LatestLocationViewModel(
     val pilotServers = mutableStateOf(emptyList<PilotServer>())
 
     fun connect(purpose: VpnPurpose): Unit = startVpn()
+    fun connect(): Unit = startVpn()
+    fun connect(context: Context, isoCode: String): Unit = startVpn()
+    fun connectWithBrew(brew: Int): Unit = startVpn()
+    fun disconnect() = engine.disconnect()
+    val vpnHandler get() = engine
+
+    fun loadPilotServers() {
+        viewModelScope.launch {
+            LoadPilotServersJob(this@LatestLocationViewModel).run()
+            FetchFavouritesJob(this@LatestLocationViewModel).run()
+        }
+    }
+
+    fun toggleBookmark(location: BrewLocation) {
+        viewModelScope.launch { ToggleBookmarkJob(this@LatestLocationViewModel, location).run() }
+    }
 
     fun startVpn() {
         // Runs in viewModelScope, so a pending start is cancelled when the view model is cleared.

@@ -2,6 +2,11 @@ package app.preferences
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import U.i
+import b.c
+import u.a
+import u.d
+import u.e
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -67,10 +72,10 @@ class PreferenceFlowCollector(
             }
             2 -> {
                 val event = value as b.a_2
-                val state = valueA as U.b0_2<List<*>>
+                val state = valueA as U.b0_2
                 // Lists of one element or fewer leave both states unchanged.
-                if (state.value.size > 1) {
-                    val seen = valueB as U.b0_2<Boolean>
+                if ((state.value as List<*>).size > 1) {
+                    val seen = valueB as U.b0_2
                     seen.value = true
                     val target = valueC as U.f0_2
                     target.i(event.c)
@@ -93,7 +98,7 @@ class PreferenceFlowCollector(
                 val enabled = value as Boolean
                 val source = valueB as u.z0_2
                 (valueA as U.p0_2).value = if (enabled) {
-                    (valueC as U.b0_2<(Any?, Any?) -> Boolean>).value(source.a.e(), source.d.value)
+                    ((valueC as U.b0_2).value as (Any?, Any?) -> Boolean)(source.a.e(), source.d.value)
                 } else {
                     // When disabled, false is written without calling the comparison.
                     false

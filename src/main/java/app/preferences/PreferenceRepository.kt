@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 class PreferenceRepository(val context: Context) {
-    fun createPreference(key: String, default: String): DerivedFlow {
+    fun createPreference(key: String, default: String): DerivedFlow<String> {
         val stored = context.dataStore.data
         return DerivedFlow(stored, key, default)
     }

@@ -1,5 +1,6 @@
 package app.preferences
 
+import androidx.datastore.core.Serializer
 import com.zalbemex.util.UserPreferences
 import java.io.InputStream
 import java.io.OutputStream
@@ -11,7 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-object PreferencesCipher {
+object PreferencesCipher : Serializer<UserPreferences> {
+    override val defaultValue = UserPreferences()
+    override suspend fun readFrom(input: InputStream) = readPreferences(input)
+    override suspend fun writeTo(t: UserPreferences, output: OutputStream) = writePreferences(t, output)
+
     suspend fun readPreferences(stream: InputStream): UserPreferences {
         val encoded = withContext(Dispatchers.IO) { stream.readBytes() }
         val bytes = Base64.getDecoder().decode(encoded)

@@ -1,6 +1,8 @@
 package vpn.flow
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.zalbemex.model.appstate.AuthState
 import com.zalbemex.model.protocol.toVpnProtocol
 import com.zalbemex.model.theme.ThemeMode
@@ -50,13 +52,13 @@ class PreferenceMapper(
                 downstream.emit(state)
             }
             4 -> {
-                val done = (value as Preferences)[Preferences.Key<Boolean>("onboarding_done")]
+                val done = (value as Preferences)[booleanPreferencesKey("onboarding_done")]
                 // An absent key reads as false, so onboarding counts as not done until it is
                 // written.
                 downstream.emit(done ?: false)
             }
             5 -> {
-                val apps = (value as Preferences)[Preferences.Key<Set<String>>("excluded_apps")]
+                val apps = (value as Preferences)[stringSetPreferencesKey("excluded_apps")]
                 // An absent key gives an empty set, never null.
                 downstream.emit(apps ?: emptySet<String>())
             }

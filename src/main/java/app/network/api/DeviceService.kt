@@ -9,6 +9,8 @@ import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 
 class DeviceService(private val httpClient: HttpClient) {
 
@@ -28,6 +30,7 @@ class DeviceService(private val httpClient: HttpClient) {
     ): HttpResponse {
         return httpClient.post("https://accounts.example/profile/remove_single_device") {
             header("token", sessionToken)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }
     }
@@ -38,6 +41,7 @@ class DeviceService(private val httpClient: HttpClient) {
     ): HttpResponse {
         return httpClient.post("https://accounts.example/profile/remove_devices") {
             header("token", sessionToken)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }
     }
@@ -47,6 +51,7 @@ class DeviceService(private val httpClient: HttpClient) {
     ): HttpResponse {
         // Unlike the other calls, no token header is attached, and only the request body is sent.
         return httpClient.post("https://accounts.example/profile/delete_account") {
+            contentType(ContentType.Application.Json)
             setBody(request)
         }
     }

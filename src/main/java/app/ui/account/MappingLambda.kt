@@ -1,11 +1,11 @@
 package app.ui.account
 
 import com.zalbemex.model.tunnel.AppInfo
-import io.ktor.client.request.BuildersJvmKt
+import r8.io.ktor.client.request.BuildersJvmKt
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.HttpRequestKt
+import r8.io.ktor.client.request.HttpRequestKt
 import io.ktor.http.URLBuilder
-import io.ktor.http.auth.HttpAuthHeaderKt
+import r8.io.ktor.http.auth.HttpAuthHeaderKt
 import java.io.File
 import kotlinx.serialization.json.JsonElement
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonElement
 @Suppress("UNCHECKED_CAST")
 class MappingLambda(
     val caseId: Int
-) : d4.l_2<Any?, Any?> {
+) : d4.l_2 {
 
     /**
      * Cases 1 and 4 ignore p1 and return the same value.
@@ -122,7 +122,7 @@ class MappingLambda(
                 // The list needs at least four elements, or an IndexOutOfBoundsException is
                 // thrown.
                 val values = p1 as List<Any?>
-                val restore = Q0.E_2.h.f as d4.l_2<Any?, Any?>
+                val restore = Q0.E_2.h.f as d4.l_2
 
                 // Entries equal to false or null restore to no style.
                 val firstValue = values[0]

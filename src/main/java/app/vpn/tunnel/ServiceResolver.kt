@@ -4,7 +4,7 @@ import com.zalbemex.vpn.TunnelForegroundService
 
 import app.preferences.AppPreferences
 
-import app.services.ServiceRepository
+import app.userdata.ServiceRepository
 
 import app.servers.ServerRepository
 

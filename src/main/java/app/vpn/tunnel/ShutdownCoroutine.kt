@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun shutdownTunnel(service: TunnelForegroundService) {
 	// Disconnect completes on the IO dispatcher before the service is stopped.
-	withContext(Dispatchers.IO) { service.vpnController.value.disconnect() }
+	withContext(Dispatchers.IO) { service.vpnController.value.bringDown() }
 	TunnelForegroundService.stopTunnel(service)
 }

@@ -5,7 +5,8 @@ import android.content.Intent
 
 import com.zalbemex.model.appstate.VpnState
 import com.zalbemex.vpn.TunnelForegroundService
-import com.wireguard.android.backend.GoBackend
+import com.wireguard.android.backend.Tunnel
+import stubs.wireguard.GoBackend
 import com.wireguard.config.Config
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Holds the WireGuard backend and exposes VPN connection state as a StateFlow.
  */
-class VpnController(private val context: Context) {
+class VpnController(val context: Context) {
 
     /**
      * Lazy so GoBackend is only built on first use, not when the controller is created.
@@ -41,6 +42,21 @@ class VpnController(private val context: Context) {
             action = "com.zalbemex.vpn.DISCONNECT"
         }
         context.startService(intent)
+    }
+
+    /** Connecting first; then the backend brings the tunnel up, or Failed with the reason. */
+    fun connect(configContent: String, excludedApps: Set<String>) {
+        state.value = VpnState.Connecting
+        try {
+            backend.setState(tunnel, Tunnel.State.UP, parseConfig(configContent, excludedApps))
+        } catch (e: Exception) {
+            state.value = VpnState.Failed(e.message)
+        }
+    }
+
+    /** Takes the tunnel down (the service side of [disconnect]). */
+    fun bringDown() {
+        backend.setState(tunnel, Tunnel.State.DOWN, null)
     }
 
     /**

@@ -1,0 +1,3 @@
+package com.zalbemex.model.theme
+
+enum class ThemeMode { LIGHT, DARK, SYSTEM }
