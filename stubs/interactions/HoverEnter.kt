@@ -1,0 +1,4 @@
+// Stands in for compose foundation's HoverInteraction.Enter (interactions.HoverEnter).
+package interactions
+
+class HoverEnter : Interaction

@@ -1,0 +1,4 @@
+// Stands in for compose foundation's Interaction (interactions.Interaction), used only by library-internal collector kinds.
+package interactions
+
+interface Interaction

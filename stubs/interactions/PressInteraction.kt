@@ -1,0 +1,4 @@
+// Stands in for compose foundation's PressInteraction (interactions.PressInteraction).
+package interactions
+
+interface PressInteraction : Interaction
