@@ -44,7 +44,7 @@ class LatestLocationViewModel(
     fun connect(context: Context, isoCode: String): Unit = startVpn()
     fun connectWithBrew(brew: Int): Unit = startVpn()
     fun disconnect() = engine.disconnect()
-    val vpnHandler get() = engine
+    @JvmField val vpnHandler: VpnController = engine
 
     fun loadPilotServers() {
         viewModelScope.launch {

@@ -6,7 +6,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.devices.LegalConsentViewModel
 import app.devices.SplitTunnelViewModel
 import app.devices.VpnViewModel
+import app.data.theme.ThemeRepository
 import app.preferences.AppPreferences
+import app.preferences.PreferenceRepository
+import com.zalbemex.model.theme.ThemeMode
 import app.servers.ServerRepository
 import com.zalbemex.model.protocol.VpnProtocol
 import host.AndroidKeyStoreStandIn
@@ -28,7 +31,7 @@ import status.DateMatched
 import status.DateNotMatched
 import app.legal.toConsentState
 
-/** JOBS.md 19 and 20: user data encrypted at rest; settings through the DataStore and the mappers. */
+/** JOBS.md 19 and 20: user data encrypted at rest; settings through the DataStore and the code's mappers. */
 @RunWith(RobolectricTestRunner::class)
 class StoredDataTest {
     private val koin get() = GlobalContext.get()
@@ -64,6 +67,8 @@ class StoredDataTest {
         assertEquals(emptySet<String>(), runBlocking { apps.excludedPackages.first() })
         assertEquals(DateNotMatched, runBlocking { consent.legalConsentRepository.preferences.first().toConsentState() })
 
+        runBlocking { koin.get<PreferenceRepository>().saveValue("theme_mode", "LIGHT") }
+        assertEquals(ThemeMode.LIGHT, runBlocking { koin.get<ThemeRepository>().themeFlow.first() })
         koin.get<VpnViewModel>().saveProtocol(VpnProtocol.TCP)
         koin.get<SplitTunnelViewModel>().saveSelected(setOf("com.example.mail", "com.example.maps"))
         consent.accept()

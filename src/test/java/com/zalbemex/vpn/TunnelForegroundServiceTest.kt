@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
+import app.preferences.LatestLocationViewModel
 import app.servers.ServerRepository
 import app.userdata.UserDataVpnRepository
 import app.vpn.tunnel.VpnController
@@ -57,6 +58,9 @@ class TunnelForegroundServiceTest {
 
         eventually { controller.state.value == VpnState.Connected && notificationText() == "Connected" }
         assertEquals(listOf("com.example.bank"), GoBackend.lastConfig!!.`interface`.excludedApplications.toList())
+        val shown = koin.get<LatestLocationViewModel>().vpnFlow
+        eventually { shown.value.vpnState == VpnState.Connected && shown.value.connectedSince != null }
+        assertEquals("United States", shown.value.connectedLocation?.name)
 
         service.get().onStartCommand(Intent(TunnelForegroundService.DISCONNECT), 0, 2)
         eventually { controller.state.value == VpnState.Disconnected && shadowOf(service.get()).isStoppedBySelf }
