@@ -71,8 +71,8 @@ class DevicesViewModel(
 
     companion object {
         /**
-         * isCurrentDevice is true only on an exact deviceId match. deviceName holds the deviceId,
-         * not a display name. For example, manufacturer "A" and model "B" give name "A B".
+         * isCurrent is true only on an exact deviceId match. name is the display name built from
+         * manufacturer and model. For example, manufacturer "A" and model "B" give name "A B".
          */
         fun LoggedInDevice.toDeviceItem(androidId: String): DeviceUi {
             return DeviceUi(

@@ -29,7 +29,7 @@ class VpnViewModel(
     val engine: VpnController
 ) : ViewModel() {
     /**
-     * A null or blank token counts as NotAuthenticated. AuthState.Loading shows until the first
+     * A null or blank token counts as LoggedOut. AuthState.Loading shows until the first
      * user data arrives, and the upstream stays collected for 5 s after the last subscriber
      * leaves.
      */

@@ -56,6 +56,7 @@ class VpnController(val context: Context) {
 
     /** Takes the tunnel down (the service side of [disconnect]). */
     fun bringDown() {
+        state.value = VpnState.Disconnecting
         backend.setState(tunnel, Tunnel.State.DOWN, null)
     }
 
