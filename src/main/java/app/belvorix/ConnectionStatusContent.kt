@@ -8,15 +8,20 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.FlagImage
+import app.vpn.ui.FlagImage
 import com.zalbemex.model.appstate.VpnState
 import com.zalbemex.model.location.ConnectedLocation
+import n0.b
+import n0.d
+import U0.i
+import U0.j
 
 /**
  * The captured location is read only in the Connected branch; the other states ignore it.
@@ -31,6 +36,7 @@ class ConnectionStatusContent(val `$connectedLocation`: ConnectedLocation?) :
     ) {
         // Only Connecting, Connected and Failed get their own text; every other state shows "No
         // Active Brew".
+        val content: @Composable () -> Unit = {
         when (vpnState) {
             is VpnState.Connecting -> {
                 Text(
@@ -97,5 +103,7 @@ class ConnectionStatusContent(val `$connectedLocation`: ConnectedLocation?) :
                 )
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,6 +17,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import n0.d
+import U0.j
 
 /**
  * One class serves five slots: `$id` 0 to 3 pick a single icon or text, and any other value draws
@@ -28,6 +31,7 @@ class ScreenSectionLambda(val `$id`: Int) : Function2<Composer, Int, Unit> {
         if (((changed and 3) xor 2) == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
+            val content: @Composable () -> Unit = {
             when (`$id`) {
                 0 -> {
                     Icon(
@@ -93,6 +97,8 @@ class ScreenSectionLambda(val `$id`: Int) : Function2<Composer, Int, Unit> {
                     }
                 }
             }
+            }
+            @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 1)
         }
     }
 

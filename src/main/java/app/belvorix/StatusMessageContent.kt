@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,6 +18,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import n0.d
+import U0.i
 
 /**
  * Draws an icon beside a title and subtitle; all three are fixed when the instance is created.
@@ -30,6 +33,7 @@ class StatusMessageContent(
         // Inverse of the usual skip test: it draws unless the change bits show nothing changed and
         // the composer is skipping.
         if (((changed and 3) xor 2) != 0 || !composer.skipping) {
+            val content: @Composable () -> Unit = {
             Row(
                 modifier = Modifier.padding(20.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -62,6 +66,8 @@ class StatusMessageContent(
                     )
                 }
             }
+            }
+            @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 1)
         } else {
             composer.skipToGroupEnd()
         }

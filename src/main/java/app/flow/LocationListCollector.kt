@@ -2,7 +2,6 @@ package app.flow
 
 import androidx.compose.runtime.MutableState
 import app.location.LocationSource
-import app.vpn.tunnel.TunnelStateCollector
 import com.zalbemex.model.location.ConnectedLocation
 import org.maplibre.android.maps.MapLibreMap
 
@@ -15,6 +14,6 @@ class LocationListCollector(
      */
     suspend fun run() {
         val locations = ArrayList<ConnectedLocation>()
-        source.updates().collect(TunnelStateCollector(8, locations, mapState))
+        source.updates().collect { locations.add(it) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.viewmodel
 
 import androidx.lifecycle.q
@@ -13,7 +15,7 @@ class PairingFlowContinuation(completion: Continuation<Any?>?) :
     var viewModelState: q? = null
     var resumeFlow: D_2? = null
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this frame as resumed, so the suspend function re-entered
         // below continues from the saved label instead of starting over.

@@ -1,6 +1,7 @@
 package app.ui.unit
 
 import fontscale.FontScaleConverter
+import fontscale.convertSpToPx
 import textunit.TextUnitPacking
 
 /**

@@ -1,0 +1,4 @@
+// Stands in for a Compose DrawModifierNode (renamed drawing.DrawNode).
+package drawing
+
+class DrawNode

@@ -1,0 +1,12 @@
+// Stands in for an obfuscated material-icons holder (f4.a_2): the icon getters called.
+package f4
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.BookmarkBorder
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object a_2 {
+    /** The not-bookmarked icon (the other branch of `Icons.Rounded.Bookmark`). */
+    @JvmStatic
+    fun r(): ImageVector = Icons.Rounded.BookmarkBorder
+}

@@ -1,0 +1,6 @@
+// Stands in for a library frame-callback target (renamed frame.FrameDispatcher).
+package frame
+
+fun interface FrameDispatcher {
+    fun onFrame()
+}

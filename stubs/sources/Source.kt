@@ -1,0 +1,4 @@
+// Stands in for okio's Source (renamed sources.Source).
+package sources
+
+typealias Source = okio.Source

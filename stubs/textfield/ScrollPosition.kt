@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's TextFieldScrollerPosition (renamed textfield.ScrollPosition).
+package textfield
+
+import gestures.Orientation
+
+class ScrollPosition(val orientation: Orientation, var offset: Float)
