@@ -7,3 +7,11 @@ typealias t_2 = FontWeight
 
 val FontWeight.Companion.i: FontWeight get() = FontWeight.SemiBold
 val FontWeight.Companion.j: FontWeight get() = FontWeight.Bold
+val FontWeight.Companion.e: FontWeight get() = FontWeight.W400
+val FontWeight.Companion.f: FontWeight get() = FontWeight.W500
+val FontWeight.Companion.k: FontWeight get() = FontWeight.ExtraBold
+
+/** The numeric weight. */
+val FontWeight.d: Int get() = weight
+
+fun FontWeight.a(other: FontWeight): Int = compareTo(other)
