@@ -14,6 +14,6 @@ class CountrySelectHandler(
 ) : (BrewLocation) -> Unit {
     override fun invoke(location: BrewLocation) {
         // Runs in the view model's scope, so the job is cancelled when the view model is cleared.
-        `$viewModel`.viewModelScope.launch(block = ToggleBookmarkJob(`$viewModel`, location))
+        `$viewModel`.viewModelScope.launch { ToggleBookmarkJob(`$viewModel`, location).run() }
     }
 }

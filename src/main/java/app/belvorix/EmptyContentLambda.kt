@@ -1,6 +1,7 @@
 package app.belvorix
 
 import A.S_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
@@ -11,7 +12,8 @@ class EmptyContentLambda : Function3<S_2, Composer, Int, Unit> {
         if (((changed and 17) xor 16) == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            BelvoRixScreen(subtitle = null, bottomBar = null)
+            val content: @Composable () -> Unit = { BelvoRixScreen() }
+            @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 1)
         }
     }
 
