@@ -9,4 +9,8 @@ object a_2 {
     /** The not-bookmarked icon (the other branch of `Icons.Rounded.Bookmark`). */
     @JvmStatic
     fun r(): ImageVector = Icons.Rounded.BookmarkBorder
+
+    /** synthesizeTypeface(synthesis, typeface, font, weight, style): no synthesis here, the typeface as loaded. */
+    @JvmStatic
+    fun L(synthesis: Any?, typeface: Any?, font: Any?, weight: Any?, style: Int): Any? = typeface
 }

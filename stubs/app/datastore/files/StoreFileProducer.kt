@@ -9,6 +9,6 @@ class StoreFileProducer(val context: Context, val delegate: Any) : () -> File {
     override fun invoke(): File = context.preferencesDataStoreFile(NAME)
 
     companion object {
-        const val NAME = "preferences"
+        const val NAME = "settings"
     }
 }
