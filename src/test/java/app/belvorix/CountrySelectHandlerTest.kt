@@ -1,0 +1,54 @@
+package app.belvorix
+
+import app.preferences.LatestLocationViewModel
+import app.userdata.UserDataVpnRepository
+import com.zalbemex.di.BACKEND_URL_PROPERTY
+import com.zalbemex.model.location.flagUrlFor
+import host.AndroidKeyStoreStandIn
+import host.eventually
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+
+/** JOBS.md 12: the location list's bookmark toggle, the compiled handler launching ToggleBookmarkJob. */
+@RunWith(RobolectricTestRunner::class)
+class CountrySelectHandlerTest {
+    private val backend = BackendStandIn().start()
+
+    @Before fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        System.setProperty(BACKEND_URL_PROPERTY, backend.baseUrl)
+    }
+
+    @After fun end() {
+        stopKoin()
+        System.clearProperty(BACKEND_URL_PROPERTY)
+        backend.stop()
+    }
+
+    private fun favouritesAtBackend(): String =
+        (URL("${backend.baseUrl}/profile/get_favourite_locations").openConnection().apply { setRequestProperty("token", "tok-1") })
+            .getInputStream().reader().use { it.readText() }
+
+    @Test
+    fun toggleAddsTheFavouriteAtTheBackendThenRemovesIt() {
+        backend.addAccount("tok-1", "ana@mail.example", "pw-1", "pilot", "phone-1", "Pixel")
+        runBlocking { GlobalContext.get().get<UserDataVpnRepository>().saveSession("tok-1", "ana@mail.example") }
+        val viewModel = GlobalContext.get().get<LatestLocationViewModel>()
+        val toggle = CountrySelectHandler(viewModel, 0)
+        val us = BrewLocation("United States", "203.0.113.10", flagUrlFor("US"), false, "US")
+
+        toggle(us)
+        eventually { viewModel.bookmarks.value == setOf("US") && "\"US\"" in favouritesAtBackend() }
+
+        toggle(us)
+        eventually { viewModel.bookmarks.value.isEmpty() && "\"US\"" !in favouritesAtBackend() }
+    }
+}
