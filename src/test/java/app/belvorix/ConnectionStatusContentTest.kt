@@ -9,9 +9,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.zalbemex.model.appstate.VpnState
 import com.zalbemex.model.location.ConnectedLocation
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 class ConnectionStatusContentTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @After fun end() = stopKoin() // the Application starts Koin for each test
 
     private fun show(state: VpnState, location: ConnectedLocation?) {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
