@@ -39,9 +39,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
-import app.R
+import com.zalbemex.R
 import app.devices.PilotAccessViewModel
-import app.devices.RedeemState
+import app.devices.ErrorState
+import app.devices.RedeemLoading
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -53,7 +54,7 @@ fun CodeEntryScreen(viewModel: PilotAccessViewModel) {
     val redeemState by viewModel.redeemState.collectAsState()
     // While a redeem is in flight the field and button are both disabled, so the code can't be
     // changed or submitted twice.
-    val inProgress = redeemState is RedeemState.Redeeming
+    val inProgress = redeemState is RedeemLoading
     var code by remember { mutableStateOf("") }
 
     // The column scrolls so the field and button stay reachable when the keyboard takes up space.
@@ -111,7 +112,7 @@ fun CodeEntryScreen(viewModel: PilotAccessViewModel) {
         )
 
         // Only a failed redeem carries a message to show.
-        val failure = redeemState as? RedeemState.Failed
+        val failure = redeemState as? ErrorState
         // Only a Failed state shows a message. The message disappears once the state changes,
         // either through a new redeem or an edit that clears it.
         if (failure != null) {
@@ -142,7 +143,7 @@ fun CodeEntryScreen(viewModel: PilotAccessViewModel) {
         ) {
             // Same condition as inProgress, so the spinner shows exactly while the button is
             // disabled for an in-flight redeem.
-            if (redeemState is RedeemState.Redeeming) {
+            if (redeemState is RedeemLoading) {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .padding(end = 10.dp)
