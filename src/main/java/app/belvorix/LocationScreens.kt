@@ -99,10 +99,10 @@ fun showCountryPicker(
             .map { server ->
                 BrewLocation(
                     country = server.name,
-                    countryCode = server.ip.orEmpty(),
+                    ip = server.ip.orEmpty(),
                     flagUrl = flagUrlFor(server.isoCode),
-                    isOn = true,
-                    isoCode = server.isoCode,
+                    bookmarked = true,
+                    countryCode = server.isoCode,
                 )
             }
     }
@@ -127,7 +127,7 @@ fun showCountryPicker(
                 LocationScreenLazyColumn(
                     locations,
                     onCountryClick = onCountryClick,
-                    onBookmarkClick = { viewModel.toggleBookmark(it.isoCode) }
+                    onBookmarkClick = { viewModel.toggleBookmark(it) }
                 )
             }
         }
@@ -291,10 +291,10 @@ fun BelvoRixScreen(
                     if (intent != null) {
                         // Holds the chosen location while the consent dialog is open, so the
                         // pending choice outlives the trip to the system screen.
-                        connectedCountryCode.value = location.isoCode
+                        connectedCountryCode.value = location.countryCode
                         vpnPermissionLauncher.launch(intent)
                     } else {
-                        viewModel.connect(context, location.isoCode)
+                        viewModel.connect(context, location.countryCode)
                     }
                 }
             },
@@ -327,10 +327,10 @@ fun BelvoRixScreen(
             locations = locations.map { server ->
                 BrewLocation(
                     country = server.name,
-                    countryCode = server.ip.orEmpty(),
+                    ip = server.ip.orEmpty(),
                     flagUrl = flagUrlFor(server.isoCode),
-                    isOn = savedCountries.contains(server.isoCode),
-                    isoCode = server.isoCode,
+                    bookmarked = savedCountries.contains(server.isoCode),
+                    countryCode = server.isoCode,
                 )
             },
 
@@ -340,16 +340,16 @@ fun BelvoRixScreen(
                     // The same consent check as the bookmark sheet. A tap connects directly only
                     // when no consent dialog is needed.
                     if (intent != null) {
-                        connectedCountryCode.value = location.isoCode
+                        connectedCountryCode.value = location.countryCode
                         vpnPermissionLauncher.launch(intent)
                     } else {
-                        viewModel.connect(context, location.isoCode)
+                        viewModel.connect(context, location.countryCode)
                     }
                 }
             },
             onBookmarkClick = remember(viewModel) {
                 { location: BrewLocation ->
-                    viewModel.toggleBookmark(location.isoCode)
+                    viewModel.toggleBookmark(location)
                 }
             },
         )
@@ -488,7 +488,7 @@ fun LocationItem(
                 fontWeight = FontWeight.ExtraBold,
             )
             Text(
-                text = location.countryCode,
+                text = location.ip.orEmpty(),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
             )
@@ -500,8 +500,8 @@ fun LocationItem(
             onClick = { onBookmarkClick(location) },
             content = {
                 Icon(
-                    imageVector = if (location.isOn) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder,
-                    contentDescription = if (location.isOn) {
+                    imageVector = if (location.bookmarked) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder,
+                    contentDescription = if (location.bookmarked) {
                         "Remove ${location.country}"
                     } else {
                         "Add ${location.country}"
@@ -569,11 +569,11 @@ fun SearchField(
 }
 
 private val belvoRix = listOf(
-    BrewLocation(country = "Algeria", countryCode = "203.0.113.10", flagUrl = "https://flagcdn.com/w320/dz.png", isOn = false, isoCode = ""),
-    BrewLocation("Albania", "203.0.113.10", "https://flagcdn.com/w320/al.png", isOn = true, ""),
+    BrewLocation(country = "Algeria", ip = "203.0.113.10", flagUrl = "https://flagcdn.com/w320/dz.png", bookmarked = false, countryCode = ""),
+    BrewLocation("Albania", "203.0.113.10", "https://flagcdn.com/w320/al.png", bookmarked = true, ""),
     BrewLocation("Andorra", "203.0.113.10", "https://flagcdn.com/w320/ad.png", false, ""),
     BrewLocation("Argentina", "203.0.113.10", "https://flagcdn.com/w320/ar.png", false, ""),
     BrewLocation("Australia", "203.0.113.10", "https://flagcdn.com/w320/au.png", false, ""),
     BrewLocation("Austria", "203.0.113.10", "https://flagcdn.com/w320/at.png", false, ""),
-    BrewLocation("South Africa", "203.0.113.20", "https://flagcdn.com/w320/za.png", isOn = true, ""),
+    BrewLocation("South Africa", "203.0.113.20", "https://flagcdn.com/w320/za.png", bookmarked = true, ""),
 )
