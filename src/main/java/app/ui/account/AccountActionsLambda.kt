@@ -36,7 +36,7 @@ class AccountActionsLambda(
                     if (showLogout == empty) {
                         // logoutState feeds two DialogStateAction instances, index 6 here and
                         // index 7 for dismiss; the index is the only difference between them.
-                        showLogout = DialogStateAction(logoutState, 6)
+                        showLogout = FlagSetterAction(logoutState, 6)
                         composerImpl.g0(showLogout)
                     }
                     val onLogoutClick = showLogout as d4.a_2
@@ -64,7 +64,7 @@ class AccountActionsLambda(
                         val onConfirm = confirm as d4.a_2
                         var dismiss = h1.a_2.i(composerImpl, false, -329195566)
                         if (dismiss == empty) {
-                            dismiss = DialogStateAction(logoutState, 7)
+                            dismiss = FlagSetterAction(logoutState, 7)
                             composerImpl.g0(dismiss)
                         }
                         val onDismiss = dismiss as d4.a_2
@@ -77,7 +77,7 @@ class AccountActionsLambda(
                     var showDelete = h1.a_2.i(composerImpl, false, -329188774)
                     val deleteConfirmState = this.deleteConfirmState
                     if (showDelete == empty) {
-                        showDelete = DialogStateAction(deleteConfirmState, 8)
+                        showDelete = FlagSetterAction(deleteConfirmState, 8)
                         composerImpl.g0(showDelete)
                     }
                     val onDeleteClick = showDelete as d4.a_2
@@ -106,7 +106,7 @@ class AccountActionsLambda(
                         val onConfirm = confirm as d4.a_2
                         var dismiss = h1.a_2.i(composerImpl, false, -329152391)
                         if (dismiss == empty) {
-                            dismiss = DialogStateAction(deleteConfirmState, 9)
+                            dismiss = FlagSetterAction(deleteConfirmState, 9)
                             composerImpl.g0(dismiss)
                         }
                         val onDismiss = dismiss as d4.a_2

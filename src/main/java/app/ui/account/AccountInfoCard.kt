@@ -53,7 +53,7 @@ class AccountInfoCard(
                     }
                 }
                 AccountComponents.SectionTitle("Account Info", composer, 6)
-                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10))
+                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10f))
                 // The inner content is a new instance with index 0 carrying the same values. This
                 // keeps the rows and the outer card in one class.
                 val lambda = c0.d_2.d(

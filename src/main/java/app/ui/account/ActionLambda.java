@@ -9,9 +9,9 @@ import runtime.ComposerCore;
 import runtime.ContentReference;
 import runtime.Dialog2;
 import runtime.GroupAnchor;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScrollState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -26,10 +26,10 @@ import collections.CollectionHelpersKt;
 
 import com.zalbemex.model.password.ResetPasswordRequest;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import app.compose.input.ListFactory;
 import screens.ScreenHelpers;
 import search.SearchItem;

@@ -1,7 +1,7 @@
 package app.ui.account;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every variant calls the wrapped callback exactly once. Variants 4 and 5 then return TRUE; all

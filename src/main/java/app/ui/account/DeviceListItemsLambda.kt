@@ -1,5 +1,8 @@
 package app.ui.account
 
+import U.z
+import U.Q
+
 /**
  * Draws the same divider for every item. p2 must be a Number, but its value is unused.
  */

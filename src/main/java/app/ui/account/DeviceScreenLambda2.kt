@@ -1,5 +1,11 @@
 package app.ui.account
 
+import U.z
+import U.Q
+import U.V
+import U.p
+import U.K
+import U.g0
 import R.T2_2
 
 /**
@@ -95,7 +101,7 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                     // Pairs with the V call at the top of this branch. Both must stay in the same
                     // path so that every V call is matched.
                     composerImpl.p(false)
-                    R.r_2.f(onClick, null, false, null, null, ScreenComposables.navigationIconContent, composerImpl,
+                    R.r_2.f(onClick, null, false, null, null, CachedSpecsD.spec2, composerImpl,
                         1572870, 62)
                 }
                 return Unit

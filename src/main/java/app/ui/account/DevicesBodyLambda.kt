@@ -1,8 +1,15 @@
 package app.ui.account
 
+import U.z
+import U.Q
+import U.p
+import U.K
+import U.Z
+import U.S
+import U.k
+import U.j0
+import U.l
 import R.T2_2
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.common.TopBarSingletons
 
 /**
@@ -25,7 +32,7 @@ class DevicesBodyLambda(
                 } else {
                     // Cases 0 and 1 differ only in which ButtonSingletons content is handed to
                     // R.r_2.k.
-                    val content: c0.c_2 = ButtonSingletons.primaryContent
+                    val content: c0.c_2 = CachedSpecsA.spec1
                     R.r_2.k(onClick, null, false, null, null, null, content, composer, 805306368, 510)
                 }
             }
@@ -34,7 +41,7 @@ class DevicesBodyLambda(
                 if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
                 } else {
-                    val content: c0.c_2 = ButtonSingletons.secondaryContent
+                    val content: c0.c_2 = CachedSpecsA.spec2
                     R.r_2.k(onClick, null, false, null, null, null, content, composer, 805306368, 510)
                 }
             }
@@ -87,7 +94,7 @@ class DevicesBodyLambda(
                     U.y_2.y(composer, setModifier, boxModifier)
 
                     // Row: text column on the left, banner on the right
-                    val rowSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val rowSize = androidx.compose.foundation.layout.c_2.c
                     val rowAlignment: g0.g_2 = g0.c_2.n
                     val rowPolicy: A.Z_2 = A.X_2.a(A.k.a, rowAlignment, composer, 48)
                     val rowKeyHash = U.y_2.p(composer)
@@ -110,7 +117,7 @@ class DevicesBodyLambda(
                     }
                     // Weight 1.0 with fill true gives the text column whatever row space is left
                     // after the 8f spacer and the 110f image.
-                    val element = LayoutWeightElement(1.0f, true)
+                    val element = A.a0_2.a(A.a0_2.a, g0.m_2.b, 1.0f)
 
                     // Weighted text column
                     val columnPolicy: A.v_2 = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
@@ -147,7 +154,7 @@ class DevicesBodyLambda(
                     val colors: R.w_2 = R.x_2.a(contentColor, 0L, 0L, 0L, composer, 14)
                     val buttonPadding = A.T_2(horizontalPadding, verticalSpacing, horizontalPadding, verticalSpacing)
                     val elevation: R.A_2 = R.x_2.b(0, 30)
-                    val buttonContent: c0.c_2 = DevicesBannerSingletons.connectButtonContent
+                    val buttonContent: c0.c_2 = CachedSpecsC.spec4
                     R.r_2.b(
                         onClick, null, false, shape, colors, elevation, null, buttonPadding, buttonContent, composer,
                         817889280, 326
@@ -171,7 +178,7 @@ class DevicesBodyLambda(
                 if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
                 } else {
-                    val label: c0.c_2 = TopBarSingletons.navigationLabel
+                    val label: c0.c_2 = CachedSpecsB.spec1
                     R.r_2.f(onClick, null, false, null, null, label, composer, 1572864, 62)
                 }
             }

@@ -1,9 +1,9 @@
 package app.ui.account;
 
-import core.Unit;
-import functions.Function0;
-import dispatch.LayoutCoordinates;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A Function0 acting on one MutableState. The variant chooses whether to toggle it, set it true or

@@ -1,10 +1,10 @@
 package app.ui.account;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls ConnectButton for variant 0 and DevicesTopBar otherwise, passing the stored click handler.

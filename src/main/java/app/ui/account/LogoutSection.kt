@@ -1,5 +1,18 @@
 package app.ui.account
 
+import U.z
+import U.Q
+import U.V
+import U.p
+import U.K
+import U.g0
+import U.f
+import U.Z
+import U.S
+import U.k
+import U.j0
+import U.l
+import U.j
 import R.T2_2
 import R.u0_2
 import U.Z0_2
@@ -70,7 +83,7 @@ class LogoutSection(
                 // U.l_2.a marker. Otherwise the stored one is reused, so the row keeps one lambda
                 // while onLogout stays the same.
                 if (callbackChanged || clickLambda == U.l_2.a) {
-                    clickLambda = CallbackLambda(callback, 1)
+                    clickLambda = DelegatingAction(callback, 1)
                     composer.g0(clickLambda)
                 }
                 val onClick = clickLambda as () -> Unit

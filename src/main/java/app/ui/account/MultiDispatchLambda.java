@@ -6,11 +6,11 @@ import app.vpn.ui.BrewScreensKt;
 import com.zalbemex.model.protocol.VpnProtocol;
 import com.zalbemex.model.tunnel.AppInfo;
 
-import core.Function;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import io.ktor.util.StringValuesBuilder;
 import io.ktor.util.StringValuesKt;
@@ -18,7 +18,7 @@ import io.ktor.util.StringValuesKt;
 import java.util.List;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.Preferences;
 import v2.ProfileRepository;
 

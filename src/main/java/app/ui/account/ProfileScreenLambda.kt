@@ -62,7 +62,7 @@ class ProfileScreenLambda(
             val invalid = dependenciesChanged or composerImpl.f(signOutState)
             var rememberedValue = composerImpl.K()
             if (invalid || rememberedValue == U.l_2.a) {
-                val listContent = ProfileListContent(
+                val listContent = ProfileScreenBody(
                     onBack,
                     profile,
                     onEditProfile,

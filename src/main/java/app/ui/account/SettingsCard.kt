@@ -41,7 +41,7 @@ class SettingsCard(
                 // The toggle is created only while the slot still holds U.l_2.a. The first
                 // alwaysOnState instance stays bound to it.
                 if (alwaysOnToggle == U.l_2.a) {
-                    alwaysOnToggle = StateAction(alwaysOnState, 4)
+                    alwaysOnToggle = FlagSetterAction(alwaysOnState, 4)
                     r.g0(alwaysOnToggle)
                 }
                 val toggle = alwaysOnToggle as () -> Unit
@@ -63,7 +63,7 @@ class SettingsCard(
                     if (dismiss == U.l_2.a) {
                         // Mode 5 on the same state, unlike the mode 4 used by the toggle. It is
                         // created once, like the toggle.
-                        dismiss = StateAction(alwaysOnState, 5)
+                        dismiss = FlagSetterAction(alwaysOnState, 5)
                         r.g0(dismiss)
                     }
                     val onDismiss = dismiss as () -> Unit
@@ -85,7 +85,7 @@ class SettingsCard(
                     }
                 }
                 AccountComponents.SectionTitle("Settings", composer, 6)
-                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10))
+                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10f))
                 val lambda = c0.d_2.d(
                     -1960677773,
                     SettingsCard(

@@ -1,5 +1,15 @@
 package app.ui.account
 
+import U.z
+import U.Q
+import U.p
+import U.K
+import U.Z
+import U.S
+import U.k
+import U.j0
+import U.l
+import U.j
 import R.T2_2
 import R.g3_2
 import R.j3_2
@@ -330,8 +340,8 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
                 // The title and actions come from ScreenComposables. The bar colour comes from
                 // field n of the value read for R.Q_2.a.
                 if ((number and 3) != 2 || !(composer as U.r_2).z()) {
-                    val title = ScreenComposables.topBarTitle
-                    val actions = ScreenComposables.topBarActions
+                    val title = CachedSpecsD.spec1
+                    val actions = CachedSpecsD.spec3
                     val expandedHeight = g3_2.a
                     val colorSchemeLocal = R.Q_2.a
                     R.o_2.b(title, null, null, actions, 0.0f, null,

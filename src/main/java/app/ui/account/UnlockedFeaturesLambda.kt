@@ -1,11 +1,23 @@
 package app.ui.account
 
+import U.z
+import U.Q
+import U.V
+import U.p
+import U.K
+import U.g0
+import U.f
+import U.Z
+import U.S
+import U.k
+import U.j0
+import U.l
+import U.j
 import R.T2_2
 import R.j3_2
 import R.k3_2
 import U.Z0_2
 import U.n0_2
-import androidx.compose.foundation.layout.FillElement
 
 /**
  * Content lambdas for the unlocked-features card: type 0 draws the card itself, and any other type
@@ -30,7 +42,7 @@ class UnlockedFeaturesLambda(
                         return Unit
                     }
                 }
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 // Three-stop gradient behind the card.
                 val gradient = n0.A_2(
                     listOf(
@@ -137,14 +149,14 @@ class UnlockedFeaturesLambda(
                 // The lambda is rebuilt only when onClick changed or K() returns the U.l_2.a
                 // marker. Otherwise the stored one is reused.
                 if (callbackChanged || clickLambda == U.l_2.a) {
-                    clickLambda = CallbackLambda(onClick, 3)
+                    clickLambda = DelegatingAction(onClick, 3)
                     composerImpl.g0(clickLambda)
                 }
                 val buttonClick = clickLambda as () -> Unit
                 composerImpl.p(false)
                 R.r_2.b(
                     buttonClick, buttonModifier, false, buttonShape, buttonColors, null, null, null,
-                    AccountSingletons.buttonContent, composer, 805306416, 484,
+                    CachedSpecsD.spec5, composer, 805306416, 484,
                 )
                 composerImpl.p(true)
                 // The image is added after the column has closed, so it sits beside the column

@@ -17,10 +17,10 @@ import com.zalbemex.model.appstate.BrewingUiState;
 import com.zalbemex.model.appstate.ResponseState;
 import com.zalbemex.model.appstate.VpnState;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 carrying two actions, picked by variant. The fields are shared and cast

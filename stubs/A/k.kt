@@ -1,0 +1,10 @@
+// Stands in for foundation-layout's Arrangement (obfuscated A.k).
+package A
+
+import androidx.compose.foundation.layout.Arrangement
+
+object k {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+}

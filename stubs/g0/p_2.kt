@@ -1,0 +1,4 @@
+// Stands in for Compose UI's Modifier (obfuscated g0.p_2).
+package g0
+
+typealias p_2 = androidx.compose.ui.Modifier

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's ClipKt (obfuscated v2.g_2): P = clip.
+package v2
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object g_2 {
+    @JvmStatic fun P(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
