@@ -1,4 +1,4 @@
-// Stands in for ContentScale.Companion (obfuscated D0.j_2): a = Crop, b = Fit.
+// Stands in for the minifier's name of Compose's ContentScale constants: `b` = Fit.
 package D0
 
 import androidx.compose.ui.layout.ContentScale

@@ -1,6 +1,8 @@
 // Stands in for material3's TextKt (obfuscated R.T2_2): b = Text(String) with R8's positional arguments.
 package R
 
+import n0.from
+import androidx.compose.ui.graphics.Color
 import U.call
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -21,7 +23,7 @@ object T2_2 {
      */
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer?, changed: Int, changed1: Int, default: Int,
@@ -31,7 +33,7 @@ object T2_2 {
             Text(
                 text,
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
-                color = if (given(2)) n0.r_2.toColor(color) else androidx.compose.ui.graphics.Color.Unspecified,
+                color = if (given(2)) Color.from(color) else androidx.compose.ui.graphics.Color.Unspecified,
                 fontSize = if (given(4)) x0.c_2.toTextUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
                 fontWeight = if (given(6)) fontWeight else null,
                 fontFamily = if (given(7)) fontFamily else null,

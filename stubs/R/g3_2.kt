@@ -1,6 +1,8 @@
 // Stands in for material3's TopAppBarDefaults (obfuscated R.g3_2): a = expanded height, b = topAppBarColors.
 package R
 
+import n0.from
+import androidx.compose.ui.graphics.Color
 import U.call
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
@@ -12,6 +14,6 @@ object g3_2 {
 
     /** topAppBarColors(containerColor) with the other colours at their defaults. */
     @JvmStatic
-    fun b(containerColor: Long, scrolledContainerColor: Long, composer: Composer?, default: Int): Any =
-        composer!!.call { TopAppBarDefaults.topAppBarColors(containerColor = n0.r_2.toColor(containerColor)) }
+    fun b(containerColor: Any?, scrolledContainerColor: Any?, composer: Composer?, default: Int): Any =
+        composer!!.call { TopAppBarDefaults.topAppBarColors(containerColor = Color.from(containerColor)) }
 }

@@ -1,6 +1,7 @@
 // Stands in for material3's ButtonDefaults (obfuscated R.x_2).
 package R
 
+import n0.from
 import U.call
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonColors
@@ -14,8 +15,8 @@ object x_2 {
 
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
     @JvmStatic
-    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer?, default: Int): ButtonColors {
-        fun pick(bit: Int, v: Long) = if (default and (1 shl bit) == 0) n0.r_2.toColor(v) else Color.Unspecified
+    fun a(container: Any?, content: Any?, disabledContainer: Any?, disabledContent: Any?, composer: Composer?, default: Int): ButtonColors {
+        fun pick(bit: Int, v: Any?) = if (default and (1 shl bit) == 0) Color.from(v) else Color.Unspecified
         return composer!!.call {
             ButtonDefaults.buttonColors(pick(0, container), pick(1, content), pick(2, disabledContainer), pick(3, disabledContent))
         }

@@ -1,9 +1,17 @@
-// Stands in for Compose UI's FontWeight.Companion (obfuscated U0.t_2): j = SemiBold, k = Bold.
+// Stands in for androidx.compose.ui.text.font.FontWeight (obfuscated U0.t_2) and its companion weights.
 package U0
 
 import androidx.compose.ui.text.font.FontWeight
 
-object t_2 {
-    @JvmField val j: FontWeight = FontWeight.SemiBold
-    @JvmField val k: FontWeight = FontWeight.Bold
-}
+typealias t_2 = FontWeight
+
+val FontWeight.Companion.i: FontWeight get() = FontWeight.SemiBold
+val FontWeight.Companion.j: FontWeight get() = FontWeight.Bold
+val FontWeight.Companion.e: FontWeight get() = FontWeight.W400
+val FontWeight.Companion.f: FontWeight get() = FontWeight.W500
+val FontWeight.Companion.k: FontWeight get() = FontWeight.ExtraBold
+
+/** The numeric weight. */
+val FontWeight.d: Int get() = weight
+
+fun FontWeight.a(other: FontWeight): Int = compareTo(other)

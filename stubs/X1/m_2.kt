@@ -2,8 +2,8 @@
 package X1
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 
 object m_2 {
-    @JvmStatic fun k(colors: List<n0.r_2?>): n0.A_2 =
-        n0.A_2(Brush.horizontalGradient(colors.map { n0.r_2.toColor(it!!.value) }))
+    @JvmStatic fun k(colors: List<Color?>): n0.A_2 = n0.A_2(Brush.horizontalGradient(colors.map { it!! }))
 }

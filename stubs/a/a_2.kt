@@ -1,14 +1,20 @@
-// Stands in for an R8-merged class (obfuscated a.a_2): field c caches the QR icon; c(...) is the app's "Always on" dialog.
+// Stands in for an obfuscated material-icons holder (a.a_2): the icon getters called.
 package a
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Coffee
+import androidx.compose.ui.graphics.vector.ImageVector
 import U.call
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
+    /** The brand icon of the location header. */
+    @JvmStatic
+    fun B(): ImageVector = Icons.Filled.Coffee
+
     @JvmField var c: ImageVector? = null
 
     /** The "Always on" dialog: its title and text are SettingsLambda 0/1; confirm runs [onOpen]. */

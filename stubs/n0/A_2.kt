@@ -3,10 +3,11 @@ package n0
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 
 class A_2(@JvmField val brush: Brush) {
-    constructor(colors: List<r_2?>, start: Long, end: Long) :
-        this(Brush.linearGradient(colors.map { r_2.toColor(it!!.value) }, offset(start), offset(end)))
+    constructor(colors: List<Color?>, start: Long, end: Long) :
+        this(Brush.linearGradient(colors.map { it!! }, offset(start), offset(end)))
 
     companion object {
         private fun offset(packed: Long) =

@@ -4,5 +4,5 @@ package n0
 import androidx.compose.ui.graphics.Color
 
 object H_2 {
-    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun d(argb: Long): ULong = Color(argb).value
 }

@@ -1,8 +1,9 @@
 // Stands in for Compose UI's SolidColor (obfuscated n0.N).
 package n0
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class N(@JvmField val color: Long) {
-    val brush: SolidColor get() = SolidColor(r_2.toColor(color))
+class N(@JvmField val color: Any?) {
+    val brush: SolidColor get() = SolidColor(Color.from(color))
 }

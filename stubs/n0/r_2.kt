@@ -1,19 +1,20 @@
-// Stands in for Compose UI's Color (obfuscated n0.r_2; a boxed colour, its value the packed Long).
+// Stands in for androidx.compose.ui.graphics.Color (obfuscated n0.r_2) and its companion colours.
 package n0
 
 import androidx.compose.ui.graphics.Color
 
-class r_2(@JvmField val value: Long) {
-    val color: Color get() = toColor(value)
+typealias r_2 = Color
 
-    companion object {
-        @JvmField val d: Long = Color.White.value.toLong()
-        @JvmField val b: Long = Color.Black.value.toLong()
+val Color.Companion.b: Color get() = Color.Black
+val Color.Companion.d: Color get() = Color.White
 
-        /** copy(alpha = alpha) */
-        @JvmStatic fun b(alpha: Float, color: Long): Long = toColor(color).copy(alpha = alpha).value.toLong()
+/** copy(alpha = alpha) of a colour R8 passes as a Color or packed (see [from]). */
+fun Color.Companion.b(alpha: Float, color: Any?): Color = from(color).copy(alpha = alpha)
 
-        /** A packed colour back to Color; 0 means unspecified. */
-        @JvmStatic fun toColor(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
-    }
+/** A colour R8 passes as a Color, a packed ULong, or a packed Long where 0 means unspecified. */
+fun Color.Companion.from(value: Any?): Color = when (value) {
+    is Color -> value
+    is ULong -> Color(value)
+    is Long -> if (value == 0L) Color.Unspecified else Color(value.toULong())
+    else -> Color.Unspecified
 }

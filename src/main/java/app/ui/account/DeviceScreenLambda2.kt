@@ -1,5 +1,6 @@
 package app.ui.account
 
+import U0.j
 import U.z
 import U.Q
 import U.V

@@ -1,5 +1,6 @@
 package app.ui.account
 
+import n0.b
 import U.z
 import U.Q
 import U.V

@@ -1,5 +1,7 @@
 package app.ui.account
 
+import n0.b
+import U0.k
 import U.z
 import U.Q
 import U.p

@@ -1,5 +1,8 @@
 package app.ui.account
 
+import n0.b
+import n0.d
+import U0.k
 import U.z
 import U.Q
 import U.V
