@@ -3,6 +3,8 @@ package app.ui.account
 import U.Y0_2
 import U.m_2
 import U.r_2
+import U.z
+import U.Q
 import com.zalbemex.model.profile.ProfileResponse
 
 /**
@@ -32,11 +34,11 @@ class AccountInfoCard(
                     }
                 }
                 // An edited e-mail takes precedence over the one from the profile
-                val emailText = (emailState.getValue() as String?)
-                    ?: profile?.getUser()?.getEmail()
+                val emailText = (emailState.value as String?)
+                    ?: profile?.user?.email
                 AccountComponents.InfoRow("Email", emailText, composer, 6)
                 // The plan is passed on as null when the profile or its user is null.
-                AccountComponents.InfoRow("Subscription", profile?.getUser()?.getPlan(), composer, 6)
+                AccountComponents.InfoRow("Subscription", profile?.user?.plan, composer, 6)
                 AccountComponents.NavigationRow("Devices", onDevicesClick, composer, 6)
                 AccountComponents.NavigationRow("Password & Security", onPasswordClick, composer, 6)
                 return O3.C_2.a

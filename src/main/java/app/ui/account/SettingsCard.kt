@@ -4,6 +4,13 @@ import android.content.Context
 import U.b0_2
 import U.m_2
 import U.r_2
+import U.z
+import U.Q
+import U.V
+import U.p
+import U.K
+import U.g0
+import U.h
 import app.devices.VpnViewModel
 
 /**
@@ -49,7 +56,7 @@ class SettingsCard(
                 AccountComponents.NavigationRow("Always on", toggle, r, 54)
                 // The extra content appears only while alwaysOnState reads true. Its group
                 // -329230447 is opened and closed inside this branch alone.
-                if (alwaysOnState.getValue() as Boolean) {
+                if (alwaysOnState.value as Boolean) {
                     r.V(-329230447)
                     // Rebuilt whenever the view model or context changes
                     val inputsChanged = r.h(vpnSettings) or r.h(context)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -51,7 +52,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * Content sits directly inside the card with no inner padding; each row supplies its own 16dp.
  */
 @Composable
-fun PaddedSurface(content: @Composable () -> Unit) = Card(
+fun PaddedSurface(content: @Composable ColumnScope.() -> Unit) = Card(
     modifier = Modifier.fillMaxWidth(),
     shape = RoundedCornerShape(20.dp),
     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
@@ -191,12 +192,12 @@ fun AccountScreen(
     var showDeleteError by remember { mutableStateOf(false) }
     // Kept in composition but not read by this screen.
     var showInfoDialog by remember { mutableStateOf(false) }
-    val pendingActivationState = vpnViewModel.pendingState.collectAsState()
+    val pendingActivationState = vpnViewModel._configStateFlow.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
-    vpnViewModel.uiState.collectAsState()
-    val profileState = vpnViewModel.responseState.collectAsState()
-    val resetState = vpnViewModel.resetState.collectAsState()
+    vpnViewModel._authState.collectAsState()
+    val profileState = vpnViewModel._profileState.collectAsState()
+    val resetState = vpnViewModel._resetState.collectAsState()
     // profile stays null until responseState is Success; a Success holding non-null data of
     // another type makes this cast throw ClassCastException.
     val profile = (profileState.value as? ResponseState.Success<*>)?.data as ProfileResponse?
