@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.devices.DeviceState
+import app.devices.RedeemLoading
 import com.zalbemex.model.appstate.ResponseState
 
 // Button contents that show a progress indicator while the request is loading.
@@ -33,7 +33,7 @@ class ButtonLabelLambda(private val caseIndex: Int, private val stateValue: Muta
                 }
             }
             else -> {
-                if (stateValue.value is DeviceState.Loading) {
+                if (stateValue.value is RedeemLoading) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(22.dp),
                         color = Color.White,

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalbemex.model.appstate.ResponseState
 import app.devices.ResetPasswordViewModel
+import com.zalbemex.model.password.ResetPasswordRequest
 
 /**
  * The caller owns every state passed in. confirmPassword backs the "New Password" field, and
@@ -45,7 +46,7 @@ fun ResetPasswordScreen(
     confirmVisible: MutableState<Boolean>,
     newPassword: MutableState<String>,
     newPasswordVisible: MutableState<Boolean>,
-    responseState: MutableState<ResponseState>
+    responseState: MutableState<ResponseState<*>>
 ) {
     // A Box lets the back button sit at the top-left corner while the column centers the form.
     Box(Modifier.fillMaxSize()) {
@@ -114,7 +115,7 @@ fun ResetPasswordScreen(
             // Only the old password and the "New Password" field are sent. canSubmit has already
             // made the confirm field equal.
             Button(
-                onClick = { viewModel.resetPassword(password.value, confirmPassword.value) },
+                onClick = { viewModel.resetPassword(ResetPasswordRequest(newPassword = confirmPassword.value, oldPassword = password.value)) },
                 modifier = Modifier.fillMaxWidth().height(52.dp),
                 enabled = canSubmit,
                 shape = RoundedCornerShape(14.dp),

@@ -9,25 +9,25 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSuspended;
-import results.ResultUnwrapper;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body. When the observed response is Success, it runs the callback and resets the view
  * model's resetState to Idle, so a later run does not repeat it.
  */
-public final class ResponseSuccessObserver extends SuspendLambda implements Function2 {
+public final class ResponseSuccessObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $appPrefs;
     public final ResetPasswordViewModel $viewModel;
     public final MutableState $responseState$delegate;
 
     public ResponseSuccessObserver(Function0 function0, ResetPasswordViewModel resetPasswordViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.$appPrefs = function0;
         this.$viewModel = resetPasswordViewModel;
         this.$responseState$delegate = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class ResponseSuccessObserver extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any state is read.
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if ((ResponseState) this.$responseState$delegate.getValue() instanceof ResponseState.Success) {
             this.$appPrefs.invoke();
-            this.$viewModel.resetState.setValue(ResponseState.Idle.INSTANCE);
+            this.$viewModel.getResetState().setValue(ResponseState.Idle.INSTANCE);
         }
         return Unit.INSTANCE;
     }
