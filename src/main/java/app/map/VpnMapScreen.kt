@@ -1,3 +1,5 @@
+@file:JvmName("VpnMapScreen")
+
 package app.map
 
 import android.os.Bundle
@@ -24,7 +26,7 @@ import org.maplibre.android.maps.MapView
 fun showVpnMap(
     modifier: Modifier,
     vpnState: VpnState,
-    location: ConnectedLocation,
+    location: ConnectedLocation?,
 ) {
     val context = LocalContext.current
     // Remembered so that one MapView, and its single onCreate call, survive recomposition.

@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.sp
 import app.animation.BrewingAnimation
 import app.focus.focusScaleClickable
 import app.focus.rememberFocusInteraction
-import app.map.VpnMapScreen
+import app.map.showVpnMap
 import app.preferences.LatestLocationViewModel
 import app.vpn.ui.FlagImage
 import com.zalbemex.R
@@ -262,7 +262,7 @@ fun HomeContent(
                     .fillMaxWidth()
                     .weight(1f)
             ) {
-                VpnMapScreen(Modifier.fillMaxSize(), vpnState, uiState.value.connectedLocation)
+                showVpnMap(Modifier.fillMaxSize(), vpnState, uiState.value.connectedLocation)
             }
 
             ConnectionStatus(

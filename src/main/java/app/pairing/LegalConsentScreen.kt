@@ -342,7 +342,7 @@ fun LegalConsentContent(onAgree: () -> Unit) {
                                     .background(Color.White)
                                     .padding(8.dp)
             ) {
-                QrCodeImage("https://legal-docs.example/legal", 400, Modifier.fillMaxSize())
+                QrCodeImage(LegalDocs.HUB_URL, 400, Modifier.fillMaxSize())
             }
 
             Spacer(Modifier.height(10.dp))
@@ -356,7 +356,7 @@ fun LegalConsentContent(onAgree: () -> Unit) {
                     lineHeight = 17.sp
             )
             Text(
-                    "https://legal-docs.example/legal".removePrefix("https://"),
+                    LegalDocs.HUB_URL.removePrefix("https://"),
                     color = colorAccent,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.SemiBold,

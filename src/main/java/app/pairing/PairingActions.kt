@@ -1,15 +1,17 @@
 package app.pairing
 
 import e0.f_2
+import e0.g
 import e0.j_2
 import e0.l_2
-import io.ktor.client.plugins.api.MonitoringEvent
-import io.ktor.client.plugins.sse.BuildersKt
+import r8.io.ktor.client.plugins.api.MonitoringEvent
+import r8.io.ktor.client.plugins.sse.BuildersKt
 import io.ktor.client.plugins.sse.SSEConfig
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.http.CodecsKt
+import r8.io.ktor.http.CodecsKt
 import kotlin.jvm.functions.Function1
+import l0.a
 import l0.v_2
 import z4.a_2
 
@@ -40,8 +42,8 @@ class PairingActions(
             }
             4 -> MonitoringEvent.a(action, p1)
             5 -> BuildersKt.j(action, p1 as SSEConfig)
-            6 -> io.ktor.client.plugins.websocket.BuildersKt.k(action, p1 as WebSockets.Config)
-            7 -> io.ktor.client.plugins.websocket.BuildersKt.q(action, p1 as HttpRequestBuilder)
+            6 -> r8.io.ktor.client.plugins.websocket.BuildersKt.k(action, p1 as WebSockets.Config)
+            7 -> r8.io.ktor.client.plugins.websocket.BuildersKt.q(action, p1 as HttpRequestBuilder)
             else -> CodecsKt.a(action, p1 as a_2)
         }
 }

@@ -1,13 +1,16 @@
 package app.pairing
 
-import io.ktor.util.collections.ConcurrentMap
-import io.ktor.utils.io.ByteWriteChannelOperationsKt
+import r8.io.ktor.util.collections.ConcurrentMap
+import r8.io.ktor.utils.io.ByteWriteChannelOperationsKt
 import kotlin.jvm.functions.Function1
+import l0.b
+import l0.e
 import l0.l_2
 import l0.r_2
 import l0.v_2
 import app.vpn.ui.b_2
 import n0.I_2
+import n0.a
 
 /**
  * Dispatches on kind. Kinds 0, 3, 4, 5 and 6 force action with !! and throw on null, while kind 1

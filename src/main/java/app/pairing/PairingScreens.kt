@@ -2,7 +2,10 @@ package app.pairing
 
 import A.k
 import D0.j_2
+import U0.f
 import U0.i_2
+import U0.j
+import U0.k
 import U0.t_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -32,7 +35,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.zalbemex.R
 import app.devices.PairingFailed
 import app.devices.PairingLoading
 import app.devices.PairingPaired

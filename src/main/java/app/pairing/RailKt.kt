@@ -77,7 +77,7 @@ fun RailHost() {
                     .fillMaxSize()
                     .background(railBackground),
             )
-            PairingState.Unpaired -> PairingScreen()
+            PairingState.Unpaired -> PairingScreens.PairingScreen()
             PairingState.Paired -> RailScreen()
         }
     }
@@ -235,6 +235,7 @@ fun RailScreen() {
                 currentDestination == RailDestination.Home,
                 labels.labels.getValue(RailDestination.Home.label),
                 { labels.labels.getValue(RailDestination.Home.label).requestFocus() },
+                labels,
             )
             // Home is already composed above, so it adds nothing here. The other destinations draw
             // over it inside the same Box.
