@@ -1,0 +1,112 @@
+package com.zalbemex
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives a started activity as a user does (taps, D-pad keys) and reads its screen (the Compose
+ * semantics tree). Time moves on the main looper and in real time together, so the app's delays and
+ * its calls to the backend stand-in both come round.
+ */
+class AppDriver(val activity: Activity) {
+    private val decor: View get() = activity.window.decorView
+
+    /** Lets [millis] pass on the main looper's clock and in real time, in small steps. */
+    fun settle(millis: Long = 400) {
+        var passed = 0L
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+            Thread.sleep(STEP)
+            passed += STEP
+        } while (passed < millis)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits (up to [timeoutMillis]) until some node shows [text]. */
+    fun waitFor(text: String, timeoutMillis: Long = 15_000): Boolean {
+        var waited = 0L
+        while (text !in texts()) {
+            if (waited >= timeoutMillis) return false
+            settle(STEP * 4)
+            waited += STEP * 4
+        }
+        return true
+    }
+
+    fun texts(): List<String> = nodes().flatMap { texts(it) }
+
+    fun click(text: String) {
+        val node = nodes().firstOrNull { text in texts(it) } ?: error("no node shows \"$text\"")
+        val c = node.boundsInWindow.center
+        val t = SystemClock.uptimeMillis()
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        settle()
+    }
+
+    /** A D-pad or other key by its KeyEvent name without the prefix, e.g. DPAD_DOWN. */
+    fun key(name: String) {
+        val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
+        require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        settle()
+    }
+
+    /** The screen's text tree: one line a node that shows text or can be clicked. */
+    fun tree(): String = buildString {
+        fun walk(n: SemanticsNode, indent: String) {
+            val click = if (n.config.getOrNull(SemanticsActions.OnClick) != null) " [clickable]" else ""
+            val focused = if (n.config.getOrNull(SemanticsProperties.Focused) == true) " [focused]" else ""
+            val t = texts(n)
+            if (t.isNotEmpty() || click.isNotEmpty()) appendLine("$indent${t.joinToString(" | ")}$click$focused")
+            n.children.forEach { walk(it, "$indent  ") }
+        }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, "") }
+    }
+
+    fun screenshot(out: File): File {
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        out.absoluteFile.parentFile?.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+
+    private fun roots(v: View = decor): List<ViewRootForTest> =
+        (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            all += n
+            n.children.forEach(::walk)
+        }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private companion object {
+        const val STEP = 50L
+    }
+}
