@@ -4,8 +4,10 @@ import A.g0_2
 import A.h0_2
 
 import F0.L_2
+import F0.a
 
 import R.I2_2
+import R.a
 import R.P2_2
 import R.e3_2
 import R.f1_2
@@ -19,6 +21,10 @@ import U.A0_2
 import U.Y0_2
 import U.b0_2
 import U.u0_2
+import U0.a
+import U0.d
+import U0.e
+import U0.f
 
 import android.content.Context
 import android.graphics.Typeface
@@ -26,19 +32,32 @@ import android.graphics.Typeface
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
-import io.ktor.client.plugins.websocket.BuildersKt
+import r8.io.ktor.client.plugins.websocket.BuildersKt
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HeaderValueParam
 import io.ktor.http.auth.HeaderValueEncoding
-import io.ktor.http.auth.HttpAuthHeader
+import r8.io.ktor.http.auth.HttpAuthHeader
 
 import java.util.concurrent.CancellationException
 
 import n0.N
+import n0.a
+import n0.g
+import n0.h
+import n0.m
+import n0.o
+import N0.e
+import l0.b
+import k0.a
+import k0.d
+import p0.E
+import E3.a
+import E3.f
+import E3.i
 
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
-import org.koin.mp.KoinPlatform
+import r8.org.koin.mp.KoinPlatform
 import org.maplibre.android.maps.MapView
 
 import r.J_2

@@ -16,4 +16,12 @@ object BuildersKt {
     fun q(block: kotlin.jvm.functions.Function1<Any?, Any?>, request: HttpRequestBuilder): Unit {
         block(request)
     }
+
+    /** The request lambda of the websocket helpers: sets the port when one is given, then applies [block]. */
+    @JvmStatic
+    fun m(port: Int?, block: Function1<*, *>, request: HttpRequestBuilder): Unit {
+        if (port != null) request.url.port = port
+        @Suppress("UNCHECKED_CAST")
+        (block as (HttpRequestBuilder) -> Any?)(request)
+    }
 }

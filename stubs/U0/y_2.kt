@@ -1,0 +1,4 @@
+// Stands in for ui-text's Font (obfuscated U0.y_2): `b` its weight.
+package U0
+
+class y_2(@JvmField val b: t_2)

@@ -1,0 +1,9 @@
+// Stands in for Brush.Companion's gradient factory (obfuscated X1.m_2): k = horizontalGradient(colors).
+package X1
+
+import androidx.compose.ui.graphics.Brush
+
+object m_2 {
+    @JvmStatic fun k(colors: List<n0.r_2?>): n0.A_2 =
+        n0.A_2(Brush.horizontalGradient(colors.map { n0.r_2.toColor(it!!.value) }))
+}

@@ -1,0 +1,4 @@
+// Stands in for animation-core's TransitionAnimationState (obfuscated u.v0_2): a State.
+package u
+
+typealias v0_2 = androidx.compose.runtime.State<Any?>
