@@ -4,5 +4,6 @@ package D0
 import androidx.compose.ui.layout.ContentScale
 
 object j_2 {
+    @JvmField val a: ContentScale = ContentScale.Crop
     @JvmField val b: ContentScale = ContentScale.Fit
 }

@@ -4,7 +4,7 @@ package n0
 import androidx.compose.ui.graphics.Color
 
 object H_2 {
-    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun d(argb: Long): ULong = Color(argb).value
 
     /** TransformOrigin(pivotX, pivotY) */
     @JvmStatic fun h(pivotX: Float, pivotY: Float): androidx.compose.ui.graphics.TransformOrigin =
