@@ -42,6 +42,7 @@ import java.util.concurrent.CancellationException
 
 import n0.N
 import n0.a
+import n0.a_3
 import n0.g
 import n0.h
 import n0.m

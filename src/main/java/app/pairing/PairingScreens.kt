@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import com.zalbemex.R
 import app.devices.PairingFailed
 import app.devices.PairingLoading
-import app.devices.PairingPaired
+import app.devices.PairingComplete as PairingPaired
 import app.devices.PairingViewModel
 import app.devices.PairingWaiting
 import app.qr.QrCodeImage

@@ -16,8 +16,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.devices.AcceptLegalConsentAction
-import app.devices.ConsentInitial
 import app.devices.LegalConsentViewModel
+import app.legal.ConsentInitial
 import app.pairing.LegalConsentContent
 import app.pairing.RailHost
 import kotlinx.coroutines.launch
