@@ -20,4 +20,7 @@ object c_2 {
             else -> TextUnit.Unspecified
         }
     }
+
+    /** Throwable.addSuppressed */
+    @JvmStatic fun m(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
 }
