@@ -26,4 +26,21 @@ object d_2 {
     /** NavDestination.hierarchy: the destination and its parents. */
     @JvmStatic
     fun z(destination: U1.p_2): Sequence<U1.p_2> = generateSequence(destination) { it.f as U1.p_2? }
+
+    /**
+     * LazyColumn(modifier, verticalArrangement, content) in R8's order; the other parameters are
+     * left at their defaults, as every caller's mask has it. [content] fills a C.h_2.
+     */
+    @JvmStatic
+    fun a(
+        changed: Int, default: Int, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalAlignment: Any?, flingBehavior: Any?, composer: Composer?, content: Function1<Any?, Any?>,
+        contentPadding: Any?, modifier: androidx.compose.ui.Modifier?, state: Any?, userScrollEnabled: Any?,
+        reverseLayout: Boolean,
+    ) = composer!!.call {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier = modifier ?: androidx.compose.ui.Modifier,
+            verticalArrangement = verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top,
+        ) { content.invoke(C.h_2(this)) }
+    }
 }

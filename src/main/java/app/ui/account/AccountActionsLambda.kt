@@ -1,6 +1,14 @@
 package app.ui.account
 
 import android.content.Context
+import U.z
+import U.Q
+import U.V
+import U.p
+import U.K
+import U.g0
+import U.f
+import U.h
 import app.devices.VpnViewModel
 import com.zalbemex.model.appstate.ResponseState
 
@@ -41,7 +49,7 @@ class AccountActionsLambda(
                     }
                     val onLogoutClick = showLogout as d4.a_2
                     composerImpl.p(false)
-                    AccountScreenKt.ActionRow("logout", 2131165288, onLogoutClick, composerImpl, 390)
+                    AccountComponents.ActionRow("logout", 2131165288, onLogoutClick, composerImpl, 390)
                     composerImpl.V(-329214025)
                     val logoutVisible = logoutState.value as Boolean
                     val onLogout = this.onLogout
@@ -82,7 +90,7 @@ class AccountActionsLambda(
                     }
                     val onDeleteClick = showDelete as d4.a_2
                     composerImpl.p(false)
-                    AccountScreenKt.ActionRow("Delete Account", 2131165282, onDeleteClick, composerImpl, 390)
+                    AccountComponents.ActionRow("Delete Account", 2131165282, onDeleteClick, composerImpl, 390)
                     if (deleteConfirmState.value as Boolean) {
                         val deleteState = this.deleteState
                         // The title is read again on every pass. It shows "Deleting..." while
@@ -98,7 +106,7 @@ class AccountActionsLambda(
                         val invalid = composerImpl.f(onLogout) or stateChanged
                         var confirm = composerImpl.K()
                         if (invalid || confirm == empty) {
-                            confirm = DeleteAccountConfirmAction(
+                            confirm = VpnToggleAction(
                                 viewModel, this.context, this.onLogout, deleteState, this.deleteConfirmState
                             )
                             composerImpl.g0(confirm)
@@ -127,10 +135,10 @@ class AccountActionsLambda(
                 if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
                 } else {
-                    AccountScreenKt.SectionTitle("Others", composer, 6)
+                    AccountComponents.SectionTitle("Others", composer, 6)
                     A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10f))
                     val deleteConfirmState = this.deleteConfirmState
-                    AccountScreenKt.CardGroup(
+                    AccountComponents.CardGroup(
                         c0.d_2.d(
                             -759536430,
                             AccountActionsLambda(viewModel, context, onLogout, deleteState, logoutState, deleteConfirmState, 0),

@@ -1,21 +1,29 @@
 package app.ui.account
 
 import U.Y0_2
+import U.z
+import U.Q
+import U.V
+import U.p
+import U.K
+import U.g0
+import U.f
+import U.h
 import android.content.Context
 import app.devices.VpnViewModel
 import com.zalbemex.model.profile.ProfileResponse
 
 class ProfileScreenLambda(
-    @JvmField val onBack: d4.a_2,
+    @JvmField val onBack: () -> Unit,
     topBarState: U.b0_2,
     @JvmField val profile: ProfileResponse,
-    @JvmField val onEditProfile: d4.a_2,
-    @JvmField val onDevicesClick: d4.a_2,
-    @JvmField val onSupportClick: d4.a_2,
-    @JvmField val onSubscriptionClick: d4.a_2,
+    @JvmField val onEditProfile: () -> Unit,
+    @JvmField val onDevicesClick: () -> Unit,
+    @JvmField val onSupportClick: () -> Unit,
+    @JvmField val onSubscriptionClick: () -> Unit,
     @JvmField val accountViewModel: VpnViewModel,
     @JvmField val context: Context,
-    @JvmField val onSignOut: d4.a_2,
+    @JvmField val onSignOut: () -> Unit,
     @JvmField val signOutState: U.b0_2,
     @JvmField val drawerState: U.b0_2,
     @JvmField val deleteState: U.b0_2,

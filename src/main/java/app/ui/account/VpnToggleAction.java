@@ -58,9 +58,9 @@ public final class VpnToggleAction implements Function0 {
         Function0 function0 = (Function0) this.$onBackToHome;
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vpnViewModel), null, new ConnectionCoroutine(vpnViewModel, null), 3);
         if ((ResponseState) this.$vpnResponseState$delegate.getValue() instanceof ResponseState.Success) {
-            vpnViewModel.onResponseSuccess(this.$this_getActivity);
+            vpnViewModel.loadProfile(this.$this_getActivity);
             function0.invoke();
-            vpnViewModel.responseState.setValue(ResponseState.Idle.INSTANCE);
+            vpnViewModel.get_profileState().setValue(ResponseState.Idle.INSTANCE);
         }
         this.isConnecting$delegate.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class VpnToggleAction implements Function0 {
         LatestLocationViewModel locationViewModel = (LatestLocationViewModel) this.viewModel;
         ActivityLauncher launcher = (ActivityLauncher) this.$onBackToHome;
         if (((BrewingUiState) this.$vpnResponseState$delegate.getValue()).getVpnState() instanceof VpnState.Connected) {
-            locationViewModel.vpnHandler.disconnect();
+            locationViewModel.getVpnHandler().disconnect();
         } else {
             PermissionRequest permissionRequest = new PermissionRequest(locationViewModel, 9);
             BrewScreensKt.connect(locationViewModel, this.$this_getActivity, launcher, this.isConnecting$delegate, permissionRequest);
