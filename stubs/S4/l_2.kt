@@ -4,4 +4,10 @@ package S4
 object l_2 {
     @JvmStatic
     fun l(exception: Throwable): Any = Result.failure<Any?>(exception)
+
+    /** throwOnFailure(result): rethrows the exception a failed Result carries. */
+    @JvmStatic
+    fun L(result: Any?) {
+        if (result?.javaClass?.name == "kotlin.Result\$Failure") throw result.javaClass.getField("exception").get(result) as Throwable
+    }
 }

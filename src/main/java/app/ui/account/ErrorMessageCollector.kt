@@ -3,6 +3,7 @@ package app.ui.account
 import R.l2_2
 import R.r2_2
 import R.t2_2
+import R.a
 import com.zalbemex.model.appstate.ResponseState
 
 // Shows the message of the current error state in the snackbar.
