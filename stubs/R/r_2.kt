@@ -61,4 +61,11 @@ object r_2 {
             }
         }
     }
+
+    /** MotionSchemeKeyTokens.value(): the spring of that motion token. */
+    @JvmStatic
+    fun n(token: T.t_2, composer: Composer): androidx.compose.animation.core.FiniteAnimationSpec<Float> = when (token) {
+        T.t_2.FastSpatial -> androidx.compose.animation.core.spring(dampingRatio = 0.9f, stiffness = 1400f)
+        T.t_2.FastEffects -> androidx.compose.animation.core.spring(dampingRatio = 1f, stiffness = 3800f)
+    }
 }

@@ -29,3 +29,6 @@ fun r_2.j(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<
 /** Bridge: runs a real composable with this composer (a stand-in has no composable context). */
 @Suppress("UNCHECKED_CAST")
 fun <T> r_2.call(content: @Composable () -> T): T = (content as (Composer, Int) -> T).invoke(this, 1)
+
+/** shouldExecute(parametersChanged, flags): run the body when its inputs changed or the composer is not skipping. */
+fun r_2.N(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping

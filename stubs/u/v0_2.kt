@@ -2,3 +2,6 @@
 package u
 
 typealias v0_2 = androidx.compose.runtime.State<Any?>
+
+/** The animated value (field m). */
+val androidx.compose.runtime.State<Any?>.m: androidx.compose.runtime.State<Any?> get() = this

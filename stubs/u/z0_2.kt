@@ -12,3 +12,6 @@ val Transition<Any?>.a: Transition<Any?> get() = this
 fun Transition<Any?>.e(): Any? = currentState
 
 val Transition<Any?>.d: State<Any?> get() = derivedStateOf { targetState }
+
+/** A segment read whose value R8's caller drops. */
+fun Transition<Any?>.f() = Unit

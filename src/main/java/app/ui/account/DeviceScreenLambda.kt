@@ -1,6 +1,22 @@
 package app.ui.account
 
 import S.f0_2
+import U.N
+import U.Q
+import U.S
+import U.V
+import U.Z
+import U.j0
+import U.k
+import U.K
+import U.l
+import U.p
+import U.z
+import u.a
+import u.d
+import u.e
+import u.f
+import u.m
 import U.j0_2
 import U.n0_2
 import u.F0_2
@@ -52,7 +68,7 @@ class DeviceScreenLambda(
                     U.y_2.y(composer, F0.i_2.c, materialized)
                     // The column content receives 6 as its changed flags. The p(true) after it
                     // closes the Z() above.
-                    columnContent.invoke(A.w_2.a, composer, 6)
+                    columnContent.invoke(p1, composer, 6)
                     composerImpl.p(true)
                 }
                 return Unit
