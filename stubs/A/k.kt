@@ -4,6 +4,7 @@ package A
 import androidx.compose.foundation.layout.Arrangement
 
 object k {
+    @JvmField val b: Arrangement.Horizontal = Arrangement.SpaceBetween
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center

@@ -49,4 +49,8 @@ object T2_2 {
             )
         }
     }
+
+    /** Unknown material3 helper taking a text style (R8 kept no body to map); it draws nothing here. */
+    @JvmStatic
+    fun a(style: TextStyle, composer: Composer?, changed: Int) = Unit
 }

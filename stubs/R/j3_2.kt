@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle
 
 class j3_2(@JvmField val typography: Typography) {
     @JvmField val e: TextStyle = typography.headlineMedium
+    @JvmField val j: TextStyle = typography.bodyLarge
     @JvmField val h: TextStyle = typography.titleMedium
     @JvmField val o: TextStyle = typography.labelSmall
 }

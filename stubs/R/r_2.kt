@@ -68,4 +68,9 @@ object r_2 {
         T.t_2.FastSpatial -> androidx.compose.animation.core.spring(dampingRatio = 0.9f, stiffness = 1400f)
         T.t_2.FastEffects -> androidx.compose.animation.core.spring(dampingRatio = 1f, stiffness = 3800f)
     }
+
+    /** SnackbarHost(hostState). */
+    @JvmStatic
+    fun j(hostState: androidx.compose.material3.SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer?, changed: Int) =
+        composer!!.call { androidx.compose.material3.SnackbarHost(hostState, modifier ?: Modifier) }
 }

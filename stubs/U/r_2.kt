@@ -32,3 +32,7 @@ fun <T> r_2.call(content: @Composable () -> T): T = (content as (Composer, Int) 
 
 /** shouldExecute(parametersChanged, flags): run the body when its inputs changed or the composer is not skipping. */
 fun r_2.N(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
+
+/** compositeKeyHash (compoundKeyHash in this runtime) */
+@OptIn(InternalComposeApi::class)
+val r_2.T: Int get() = compoundKeyHash

@@ -11,4 +11,9 @@ public final class a_2 {
     public static Modifier c(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** then(other) */
+    public static Modifier a(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
 }

@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object w_2 {
     @JvmStatic fun L(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    /** Cache of the Rounded.Bookmark vector built in place by its caller. */
+    @JvmField var b: ImageVector? = null
 }

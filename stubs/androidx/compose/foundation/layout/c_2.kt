@@ -12,4 +12,11 @@ object c_2 {
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** sizeIn(minWidth, maxWidth); the mask leaves the heights at their defaults. */
+    @JvmStatic fun j(modifier: Modifier, minWidth: Float, maxWidth: Float, mask: Int): Modifier =
+        modifier.sizeIn(minWidth = minWidth.dp, maxWidth = maxWidth.dp)
+    /** defaultMinSize(minWidth, minHeight); NaN is unspecified. */
+    @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 }

@@ -14,6 +14,23 @@ import R.y1_2
 import U.n0_2
 import U.m_2
 import U.r_2
+import U.K
+import U.N
+import U.Q
+import U.S
+import U.T
+import U.V
+import U.Z
+import U.f
+import U.g0
+import U.j
+import U.j0
+import U.k
+import U.l
+import U.p
+import U.z
+import g0.e
+import n0.b
 
 /**
  * Composable body shared by several call sites; [caseIndex] picks which content is emitted
@@ -76,7 +93,7 @@ class SectionContent(
                         h1.a_2.s(hash, r, hash, F0.i_2.f)
                     }
                     U.y_2.y(r, F0.i_2.c, modifier)
-                    content.invoke(A.w_2.a, r, 6)
+                    content.invoke(A.t_2.a, r, 6)
                     r.p(true)
                 } else {
                     r.Q()
@@ -249,7 +266,7 @@ class SectionContent(
                 return O3.C_2.a
             }
             else -> {
-                val item = captured as z3.a_2
+                val item = captured as app.belvorix.BrewLocation
                 if ((changed and 3) == 2) {
                     val r = composer as r_2
                     if (r.z()) {

@@ -1,0 +1,4 @@
+// Stands in for an R8-merged holder class (obfuscated C1.p_2); the tooltip pane reads its modifier (e) and content (g).
+package C1
+
+class p_2(@JvmField val e: Any?, @JvmField val g: Any?)
