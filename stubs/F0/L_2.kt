@@ -4,3 +4,10 @@ package F0
 typealias L_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 fun L_2.a() = drawContent()
+
+/** dp to px */
+fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.x(dp: Float): Float = dp * density
+
+/** The draw context, as the label-cutout code reads it. */
+val androidx.compose.ui.graphics.drawscope.ContentDrawScope.d: a2.e_2 get() = a2.e_2(this)
+

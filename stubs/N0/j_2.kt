@@ -5,4 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 
 object j_2 {
     @JvmField val b = SemanticsActions.OnClick
+
+    @JvmField val c = SemanticsActions.Dismiss
 }

@@ -7,3 +7,4 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 typealias k = SemanticsPropertyReceiver
 
 fun <T> k.e(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
+

@@ -9,4 +9,7 @@ object w_2 {
     fun b(receiver: SemanticsPropertyReceiver, value: String) {
         receiver.contentDescription = value
     }
+
+    /** The semantics properties object, read into an unused local by its caller. */
+    @JvmField val a: Any = androidx.compose.ui.semantics.SemanticsProperties
 }

@@ -13,4 +13,8 @@ object a_2 {
     /** synthesizeTypeface(synthesis, typeface, font, weight, style): no synthesis here, the typeface as loaded. */
     @JvmStatic
     fun L(synthesis: Any?, typeface: Any?, font: Any?, weight: Any?, style: Int): Any? = typeface
+
+    /** roundToInt */
+    @JvmStatic
+    fun J(value: Float): Int = kotlin.math.round(value).toInt()
 }

@@ -18,4 +18,8 @@ object a_2 {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** Restores the canvas saved before a clipped draw. */
+    @JvmStatic
+    fun v(context: a2.e_2, previousSize: Long) = context.u().canvas.restore()
 }

@@ -12,3 +12,6 @@ object B_2 {
     fun x(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext) { block(this) }
 }
+
+/** Job.invokeOnCompletion(handler) */
+fun kotlinx.coroutines.Job.A(handler: (Throwable?) -> Unit) = invokeOnCompletion(handler)

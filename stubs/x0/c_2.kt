@@ -23,4 +23,9 @@ object c_2 {
 
     /** Throwable.addSuppressed */
     @JvmStatic fun m(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
+
+    /** NavGraphBuilder.composable(route, content): the route's content, kept in the builder. */
+    @JvmStatic fun r(builder: U1.s_2, route: String, content: Any) {
+        builder.routes[route] = content
+    }
 }

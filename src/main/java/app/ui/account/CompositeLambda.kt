@@ -2,19 +2,29 @@ package app.ui.account
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import io.ktor.client.plugins.cache.HttpCacheKt
+import A.b
+import A.d
+import D0.u
+import F0.a
+import F0.d
+import F0.x
+import N0.e
+import g0.a
+import p4.A
+import r4.f
+import r4.m
+import r8.io.ktor.client.plugins.cache.HttpCacheKt
 import io.ktor.http.content.OutgoingContent
 import lazyitems.IndexedItemLambda
 import listitems.ItemContent
 import listitems.ItemContentType
-import listkeys.KeyLambda
 import navigation.HomeDestination
 import navigation.LocationDestination
 import navigation.NavContent
 import navigation.ProfileContent
 import navigation.ProfileDestination
 import navigation.ScreenContent
-import org.koin.compose.KoinApplication_androidKt
+import r8.org.koin.compose.KoinApplication_androidKt
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import org.koin.dsl.KoinConfiguration
@@ -28,7 +38,7 @@ class CompositeLambda(
     val second: Any?,
     val third: Any?,
     val caseId: Int
-) : d4.l_2<Any?, Any?> {
+) : d4.l_2 {
 
     /**
      * Casts the captured values and p1 to the types this caseId expects, so a mismatched pairing
@@ -39,7 +49,7 @@ class CompositeLambda(
         val unit = O3.C_2.a
         when (caseId) {
             0 -> {
-                val header = first as Header?
+                val header = first as DeviceUi?
                 val errors = second as ArrayList<Any?>
                 val state = third as U.b0_2
                 val scope = p1 as C.h_2
@@ -53,9 +63,9 @@ class CompositeLambda(
 
                 // An empty list adds nothing, not even the leading header item.
                 if (errors.isNotEmpty()) {
-                    C.h_2.a(scope, ListSpecs.headerItem)
+                    C.h_2.a(scope, CachedSpecsC.spec1)
                     val size = errors.size
-                    val contentType = ContentTypeLambda(0, errors)
+                    val contentType = ItemContentType(errors, 0)
                     val item = ItemLambda(0, errors, state)
                     val itemContent = c0.c_2(true, -632812321, item)
                     // The count is read once here, while the content-type and item lambdas hold
@@ -68,7 +78,7 @@ class CompositeLambda(
             1 -> {
                 val items = first as List<Any?>
                 val selected = second as Set<Any?>
-                val block = third as d4.p_2<*, *, *>
+                val block = third as d4.p_2
                 val scope = p1 as C.h_2
 
                 // Items are keyed by the mapping lambda's package-name selector.
@@ -106,21 +116,21 @@ class CompositeLambda(
             3 -> {
                 val owner = first as LifecycleOwner
                 val handler = second as O1.e_2
-                val callback = third as d4.l_2<*, *>
+                val callback = third as d4.l_2
 
                 // The same ref goes to both the observer and the returned object, so both see one
                 // shared value.
                 val ref = kotlin.jvm.internal.D_2()
                 val observer = O1.b_2(handler, ref, callback, 0)
                 // The returned object holds owner, observer and ref together.
-                owner.lifecycle.a(observer)
+                owner.lifecycle.addObserver(observer)
                 return O1.c_2(owner, observer, ref, 0)
             }
 
             4 -> {
                 val scope = first as p4.z_2
                 val state = second as R.i2_2
-                val onFinished = third as d4.a_2<*>
+                val onFinished = third as d4.a_2
                 val value = p1 as Float
 
                 p4.B_2.x(scope, null, R.X0_2(state, value, null), 3).A(R.N0_2(state, onFinished, 1))
@@ -258,13 +268,13 @@ class CompositeLambda(
 
             11 -> return HttpCacheKt.a(
                 first as OutgoingContent,
-                second as d4.l_2<*, *>,
-                third as d4.l_2<*, *>,
+                second as d4.l_2,
+                third as d4.l_2,
                 p1 as String
             )
 
             12 -> {
-                val callback = first as d4.l_2<*, *>
+                val callback = first as d4.l_2
                 val context = second as Context
                 val controller = third as U1.u_2
                 val builder = p1 as U1.s_2
@@ -296,13 +306,13 @@ class CompositeLambda(
             else -> {
                 // Every caseId outside 0–12, including negative ones, lands here.
                 val items = first as List<Any?>
-                val primaryAction = second as d4.l_2<*, *>
-                val secondaryAction = third as d4.l_2<*, *>
+                val primaryAction = second as d4.l_2
+                val secondaryAction = third as d4.l_2
                 val scope = p1 as C.h_2
 
                 val keySelector = io.ktor.websocket.c_2(21)
                 val size = items.size
-                val key = KeyLambda(8, keySelector, items)
+                val key = IndexedItemLambda(8, keySelector, items)
                 val contentType = ItemContentType(items, 1)
                 val item = ItemContent(items, primaryAction, secondaryAction, 1)
                 val itemContent = c0.c_2(true, -632812321, item)
