@@ -9,6 +9,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.platform.LocalContext
+import app.devices.DevicesViewModel
+import com.zalbemex.model.appstate.ResponseState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PhoneAndroid
 import androidx.compose.material.icons.filled.Tv
@@ -19,7 +24,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -28,6 +37,39 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalbemex.model.device.DeviceType
+
+/**
+ * The devices screen: this device, the other devices signed in to the account, and the TV banner.
+ * A logout asked for in the list ([Single] or [Others]) goes to the backend, which then reloads it.
+ */
+@Composable
+fun DevicesScreen(viewModel: DevicesViewModel, onBack: () -> Unit, onConnect: () -> Unit) {
+    val context = LocalContext.current
+    val state = viewModel.state.collectAsState()
+    val request = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) { viewModel.loadDevices(context) }
+    LaunchedEffect(request.value) {
+        when (val asked = request.value) {
+            is Single -> viewModel.logoutDevice(asked.device.deviceId, context)
+            is Others -> viewModel.logoutOtherDevices(asked.currentDeviceId, context)
+        }
+        request.value = null
+    }
+    Scaffold(topBar = { DevicesTopBar(onBack) }) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            ConnectButton(onConnect)
+            when (val devices = state.value) {
+                is ResponseState.Success -> LazyColumn {
+                    CompositeLambda(
+                        devices.data.firstOrNull { it.isCurrent }, ArrayList(devices.data.filterNot { it.isCurrent }), request, 0,
+                    ).invoke(C.h_2(this))
+                }
+                is ResponseState.Error -> Text(devices.message, color = MaterialTheme.colorScheme.error)
+                else -> LazyColumn { MappingLambda(0).invoke(C.h_2(this)) }
+            }
+        }
+    }
+}
 
 /** Top bar of the devices screen: "Devices" with a back button that runs [onClick]. */
 @Composable
