@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import io.ktor.util.StringValuesBuilder;
-import io.ktor.util.StringValuesKt;
+import r8.io.ktor.util.StringValuesKt;
 
 import java.util.List;
 
