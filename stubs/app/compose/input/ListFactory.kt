@@ -7,4 +7,8 @@ object ListFactory {
     /** Resumes the suspended call: it has nothing left to do and completes with Unit. */
     @JvmStatic
     fun n(arg: Any?, continuation: Continuation<*>): Any? = Unit
+
+    /** listOf(vararg) */
+    @JvmStatic
+    fun listOf(vararg items: Any?): List<Any?> = items.toList()
 }
