@@ -39,4 +39,11 @@ object ProfileRepository {
     fun SelectionList(apps: List<AppInfo>, selected: Set<String>, onToggle: (String, Boolean) -> Unit) {
         LazyColumn { CompositeLambda(apps, selected, onToggle, 1).invoke(C.h_2(this)) }
     }
+
+    /** A slider's section as R8 left it (no job reaches it): its content. */
+    @JvmStatic
+    @Composable
+    fun SliderSection(state: controls.SliderState, style: style.SliderStyle, content: composables.ComposableSpec) {
+        content.invoke(androidx.compose.runtime.currentComposer, 0)
+    }
 }

@@ -97,7 +97,7 @@ public final class DelegatingLambda2 implements Function2 {
                 break;
             case 9:
                 Composer composer9 = (Composer) obj;
-                LocationScreensKt.LocationList((List) this.first, (Function1) this.second, (Function1) this.third, composer9, ComposeUtils.updateChangedFlags(1));
+                LocationScreensKt.LocationScreenLazyColumn((List) this.first, (Function1) this.second, (Function1) this.third, composer9, ComposeUtils.updateChangedFlags(1));
                 break;
             case 10:
                 Composer composer10 = (Composer) obj;

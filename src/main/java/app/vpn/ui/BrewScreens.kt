@@ -14,7 +14,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zalbemex.model.protocol.VpnProtocol
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PowerSettingsNew
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import app.belvorix.ServerSource
+import app.devices.VpnViewModel
+import app.pairing.ConnectionStatus
 import app.pairing.PermissionRequest
+import com.zalbemex.model.appstate.VpnState
+import com.zalbemex.model.location.ConnectedLocation
 import app.pairing.requestVpnPermission
 import app.preferences.LatestLocationViewModel
 
@@ -38,3 +47,19 @@ fun ProtocolOption(protocol: VpnProtocol, selected: Boolean, onClick: () -> Unit
         Text(protocol.name)
     }
 }
+
+/** The connect/disconnect power button; a tap runs [onClick]. */
+@Composable
+fun VpnControls(viewModel: VpnViewModel, modifier: Modifier, onClick: () -> Unit) {
+    IconButton(onClick = onClick, modifier = modifier) { Icon(Icons.Default.PowerSettingsNew, contentDescription = "Connect") }
+}
+
+/** The connection status card (the home screen's). */
+@Composable
+fun ConnectionStatusCard(state: VpnState, location: ConnectedLocation?, connectedSince: Long?) =
+    ConnectionStatus(state, location, connectedSince, Modifier)
+
+/** The details of a running connection: its status card for [location] since [connectedSince]. */
+@Composable
+fun ConnectionDetails(source: ServerSource?, location: ConnectedLocation?, connectedSince: Long?) =
+    ConnectionStatus(VpnState.Connected, location, connectedSince, Modifier)
