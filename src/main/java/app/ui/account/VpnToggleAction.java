@@ -74,7 +74,7 @@ public final class VpnToggleAction implements Function0 {
         LatestLocationViewModel locationViewModel = (LatestLocationViewModel) this.viewModel;
         ActivityLauncher launcher = (ActivityLauncher) this.$onBackToHome;
         if (((BrewingUiState) this.$vpnResponseState$delegate.getValue()).getVpnState() instanceof VpnState.Connected) {
-            locationViewModel.getVpnHandler().disconnect();
+            locationViewModel.vpnHandler.disconnect();
         } else {
             PermissionRequest permissionRequest = new PermissionRequest(locationViewModel, 9);
             BrewScreensKt.connect(locationViewModel, this.$this_getActivity, launcher, this.isConnecting$delegate, permissionRequest);
