@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 
 object c_2 {
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
-    @JvmField val c: Modifier = Modifier.fillMaxWidth()
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

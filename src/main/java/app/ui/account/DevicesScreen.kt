@@ -56,16 +56,14 @@ fun DevicesScreen(viewModel: DevicesViewModel, onBack: () -> Unit, onConnect: ()
         request.value = null
     }
     Scaffold(topBar = { DevicesTopBar(onBack) }) { padding ->
-        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            ConnectButton(onConnect)
+        LazyColumn(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            item { ConnectButton(onConnect) }
             when (val devices = state.value) {
-                is ResponseState.Success -> LazyColumn {
-                    CompositeLambda(
-                        devices.data.firstOrNull { it.isCurrent }, ArrayList(devices.data.filterNot { it.isCurrent }), request, 0,
-                    ).invoke(C.h_2(this))
-                }
-                is ResponseState.Error -> Text(devices.message, color = MaterialTheme.colorScheme.error)
-                else -> LazyColumn { MappingLambda(0).invoke(C.h_2(this)) }
+                is ResponseState.Success -> CompositeLambda(
+                    devices.data.firstOrNull { it.isCurrent }, ArrayList(devices.data.filterNot { it.isCurrent }), request, 0,
+                ).invoke(C.h_2(this))
+                is ResponseState.Error -> item { Text(devices.message, color = MaterialTheme.colorScheme.error) }
+                else -> MappingLambda(0).invoke(C.h_2(this))
             }
         }
     }
