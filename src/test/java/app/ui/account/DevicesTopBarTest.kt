@@ -9,12 +9,14 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.zalbemex.model.device.DeviceType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.stopKoin
 
 /**
  * The decompiled devices pieces drawn by real Compose: the top bar (DevicesBodyLambda with
@@ -25,6 +27,11 @@ import org.robolectric.RobolectricTestRunner
 class DevicesTopBarTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() {
+        stopKoin() // the Application starts Koin for each test
+    }
 
     @Test
     fun topBarAndListAskForLogouts() {
