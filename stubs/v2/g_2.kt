@@ -1,4 +1,4 @@
-// Stands in for an obfuscated material-icons holder and Compose UI's ClipKt (v2.g_2): the icon getter and P = clip.
+// Stands in for Compose UI's ClipKt (obfuscated v2.g_2): P = clip.
 package v2
 
 import androidx.compose.material.icons.Icons
@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object g_2 {
+    @JvmStatic fun P(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
     /** The "Clear search" icon. */
     @JvmStatic
     fun b0(): ImageVector = Icons.Filled.Close
-
-    @JvmStatic fun P(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }
