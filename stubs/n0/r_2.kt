@@ -18,3 +18,6 @@ fun Color.Companion.from(value: Any?): Color = when (value) {
     is Long -> if (value == 0L) Color.Unspecified else Color(value.toULong())
     else -> Color.Unspecified
 }
+
+/** The packed value, as the minified code reads it. */
+val Color.a_3: ULong get() = value

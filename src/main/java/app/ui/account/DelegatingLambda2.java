@@ -17,16 +17,16 @@ import app.vpn.ui.BrewScreensKt;
 
 import composables.ComposableSpec;
 import controls.SliderState;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import effects.SliderCoroutine;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.ScreenHelpers;
 import style.SliderStyle;
 import ui.Preferences;
@@ -97,7 +97,7 @@ public final class DelegatingLambda2 implements Function2 {
                 break;
             case 9:
                 Composer composer9 = (Composer) obj;
-                LocationScreensKt.LocationList((List) this.first, (Function1) this.second, (Function1) this.third, composer9, ComposeUtils.updateChangedFlags(1));
+                LocationScreensKt.LocationScreenLazyColumn((List) this.first, (Function1) this.second, (Function1) this.third, composer9, ComposeUtils.updateChangedFlags(1));
                 break;
             case 10:
                 Composer composer10 = (Composer) obj;

@@ -4,6 +4,13 @@ import android.content.Context
 import U.b0_2
 import U.m_2
 import U.r_2
+import U.z
+import U.Q
+import U.V
+import U.p
+import U.K
+import U.g0
+import U.h
 import app.devices.VpnViewModel
 
 /**
@@ -41,7 +48,7 @@ class SettingsCard(
                 // The toggle is created only while the slot still holds U.l_2.a. The first
                 // alwaysOnState instance stays bound to it.
                 if (alwaysOnToggle == U.l_2.a) {
-                    alwaysOnToggle = StateAction(alwaysOnState, 4)
+                    alwaysOnToggle = FlagSetterAction(alwaysOnState, 4)
                     r.g0(alwaysOnToggle)
                 }
                 val toggle = alwaysOnToggle as () -> Unit
@@ -49,7 +56,7 @@ class SettingsCard(
                 AccountComponents.NavigationRow("Always on", toggle, r, 54)
                 // The extra content appears only while alwaysOnState reads true. Its group
                 // -329230447 is opened and closed inside this branch alone.
-                if (alwaysOnState.getValue() as Boolean) {
+                if (alwaysOnState.value as Boolean) {
                     r.V(-329230447)
                     // Rebuilt whenever the view model or context changes
                     val inputsChanged = r.h(vpnSettings) or r.h(context)
@@ -63,7 +70,7 @@ class SettingsCard(
                     if (dismiss == U.l_2.a) {
                         // Mode 5 on the same state, unlike the mode 4 used by the toggle. It is
                         // created once, like the toggle.
-                        dismiss = StateAction(alwaysOnState, 5)
+                        dismiss = FlagSetterAction(alwaysOnState, 5)
                         r.g0(dismiss)
                     }
                     val onDismiss = dismiss as () -> Unit
@@ -85,7 +92,7 @@ class SettingsCard(
                     }
                 }
                 AccountComponents.SectionTitle("Settings", composer, 6)
-                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10))
+                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10f))
                 val lambda = c0.d_2.d(
                     -1960677773,
                     SettingsCard(

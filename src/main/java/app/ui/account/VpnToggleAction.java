@@ -17,10 +17,10 @@ import com.zalbemex.model.appstate.BrewingUiState;
 import com.zalbemex.model.appstate.ResponseState;
 import com.zalbemex.model.appstate.VpnState;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 carrying two actions, picked by variant. The fields are shared and cast
@@ -58,9 +58,9 @@ public final class VpnToggleAction implements Function0 {
         Function0 function0 = (Function0) this.$onBackToHome;
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vpnViewModel), null, new ConnectionCoroutine(vpnViewModel, null), 3);
         if ((ResponseState) this.$vpnResponseState$delegate.getValue() instanceof ResponseState.Success) {
-            vpnViewModel.onResponseSuccess(this.$this_getActivity);
+            vpnViewModel.loadProfile(this.$this_getActivity);
             function0.invoke();
-            vpnViewModel.responseState.setValue(ResponseState.Idle.INSTANCE);
+            vpnViewModel.get_profileState().setValue(ResponseState.Idle.INSTANCE);
         }
         this.isConnecting$delegate.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -1,0 +1,13 @@
+// Stands in for Compose UI's ContentDrawScope (obfuscated F0.L_2): `a()` = drawContent().
+package F0
+
+typealias L_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+fun L_2.a() = drawContent()
+
+/** dp to px */
+fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.x(dp: Float): Float = dp * density
+
+/** The draw context, as the label-cutout code reads it. */
+val androidx.compose.ui.graphics.drawscope.ContentDrawScope.d: a2.e_2 get() = a2.e_2(this)
+
