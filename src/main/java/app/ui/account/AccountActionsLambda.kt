@@ -1,6 +1,14 @@
 package app.ui.account
 
 import android.content.Context
+import U.z
+import U.Q
+import U.V
+import U.p
+import U.K
+import U.g0
+import U.f
+import U.h
 import app.devices.VpnViewModel
 import com.zalbemex.model.appstate.ResponseState
 
@@ -36,12 +44,12 @@ class AccountActionsLambda(
                     if (showLogout == empty) {
                         // logoutState feeds two DialogStateAction instances, index 6 here and
                         // index 7 for dismiss; the index is the only difference between them.
-                        showLogout = DialogStateAction(logoutState, 6)
+                        showLogout = FlagSetterAction(logoutState, 6)
                         composerImpl.g0(showLogout)
                     }
                     val onLogoutClick = showLogout as d4.a_2
                     composerImpl.p(false)
-                    AccountScreenKt.ActionRow("logout", 2131165288, onLogoutClick, composerImpl, 390)
+                    AccountComponents.ActionRow("logout", 2131165288, onLogoutClick, composerImpl, 390)
                     composerImpl.V(-329214025)
                     val logoutVisible = logoutState.value as Boolean
                     val onLogout = this.onLogout
@@ -64,7 +72,7 @@ class AccountActionsLambda(
                         val onConfirm = confirm as d4.a_2
                         var dismiss = h1.a_2.i(composerImpl, false, -329195566)
                         if (dismiss == empty) {
-                            dismiss = DialogStateAction(logoutState, 7)
+                            dismiss = FlagSetterAction(logoutState, 7)
                             composerImpl.g0(dismiss)
                         }
                         val onDismiss = dismiss as d4.a_2
@@ -77,12 +85,12 @@ class AccountActionsLambda(
                     var showDelete = h1.a_2.i(composerImpl, false, -329188774)
                     val deleteConfirmState = this.deleteConfirmState
                     if (showDelete == empty) {
-                        showDelete = DialogStateAction(deleteConfirmState, 8)
+                        showDelete = FlagSetterAction(deleteConfirmState, 8)
                         composerImpl.g0(showDelete)
                     }
                     val onDeleteClick = showDelete as d4.a_2
                     composerImpl.p(false)
-                    AccountScreenKt.ActionRow("Delete Account", 2131165282, onDeleteClick, composerImpl, 390)
+                    AccountComponents.ActionRow("Delete Account", 2131165282, onDeleteClick, composerImpl, 390)
                     if (deleteConfirmState.value as Boolean) {
                         val deleteState = this.deleteState
                         // The title is read again on every pass. It shows "Deleting..." while
@@ -98,7 +106,7 @@ class AccountActionsLambda(
                         val invalid = composerImpl.f(onLogout) or stateChanged
                         var confirm = composerImpl.K()
                         if (invalid || confirm == empty) {
-                            confirm = DeleteAccountConfirmAction(
+                            confirm = VpnToggleAction(
                                 viewModel, this.context, this.onLogout, deleteState, this.deleteConfirmState
                             )
                             composerImpl.g0(confirm)
@@ -106,7 +114,7 @@ class AccountActionsLambda(
                         val onConfirm = confirm as d4.a_2
                         var dismiss = h1.a_2.i(composerImpl, false, -329152391)
                         if (dismiss == empty) {
-                            dismiss = DialogStateAction(deleteConfirmState, 9)
+                            dismiss = FlagSetterAction(deleteConfirmState, 9)
                             composerImpl.g0(dismiss)
                         }
                         val onDismiss = dismiss as d4.a_2
@@ -127,10 +135,10 @@ class AccountActionsLambda(
                 if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
                 } else {
-                    AccountScreenKt.SectionTitle("Others", composer, 6)
+                    AccountComponents.SectionTitle("Others", composer, 6)
                     A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10f))
                     val deleteConfirmState = this.deleteConfirmState
-                    AccountScreenKt.CardGroup(
+                    AccountComponents.CardGroup(
                         c0.d_2.d(
                             -759536430,
                             AccountActionsLambda(viewModel, context, onLogout, deleteState, logoutState, deleteConfirmState, 0),
