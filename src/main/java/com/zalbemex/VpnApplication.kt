@@ -1,6 +1,7 @@
 package com.zalbemex
 
 import android.app.Application
+import app.viewmodel.tvViewModelModule
 import com.zalbemex.di.appModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -10,8 +11,7 @@ class VpnApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@VpnApplication)
-            // The TV gate's view models (app.viewmodel.ServerViewModel, PairingViewModel) join here.
-            modules(appModule)
+            modules(appModule, tvViewModelModule)
         }
     }
 }

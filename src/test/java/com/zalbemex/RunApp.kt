@@ -1,0 +1,93 @@
+package com.zalbemex
+
+import android.app.Activity
+import java.io.File
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import host.AndroidKeyStoreStandIn
+import stubs.backend.BackendStandIn
+
+/**
+ * Starts the app as users do, under Robolectric (the host): the backend stand-in on this machine,
+ * the device stand-ins (the keystore; the tunnel device is stubs/wireguard), MainActivity as a TV (960x540, television; -Dapp.device=tv, the default) or as a phone
+ * (-Dapp.device=phone). Then it performs -Dapp.actions, comma-separated:
+ *   click:TEXT         taps the node that shows TEXT
+ *   key:NAME           presses a key, e.g. key:DPAD_DOWN, key:DPAD_CENTER, key:BACK
+ *   wait:SECONDS       lets time pass (the app's timers and its calls to the backend)
+ *   wait-for:TEXT      lets time pass until TEXT shows (at most 30 s)
+ *   approve-pairing    approves the pairing code the screen shows, as a person does at the
+ *                      verification URL
+ *   vpn-consent:ok     answers the system's VPN consent dialog (or vpn-consent:cancel)
+ * and prints the screen's text tree and saves a screenshot (-Dapp.screenshot, default
+ * target/app-screen.png). Not a *Test class, so `mvn test` skips it; README has the command.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RunApp {
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun run() {
+        val tv = System.getProperty("app.device", "tv") != "phone"
+        AndroidKeyStoreStandIn.install()
+        RuntimeEnvironment.setQualifiers(if (tv) TV_QUALIFIERS else PHONE_QUALIFIERS)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = AppDriver(activity)
+        app.settle(1_500)
+        val actions = System.getProperty("app.actions", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        for (action in actions) {
+            val (kind, arg) = action.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (kind) {
+                "click" -> app.click(arg)
+                "key" -> app.key(arg)
+                "wait" -> app.settle((arg.toDouble() * 1000).toLong())
+                "wait-for" -> check(app.waitFor(arg, 30_000)) { "\"$arg\" did not show" }
+                "approve-pairing" -> approvePairing(app)
+                "vpn-consent" -> answerVpnConsent(activity, arg != "cancel")
+                else -> error("unknown action $action")
+            }
+            app.settle()
+            println("== after $action")
+        }
+        println("== screen (${if (tv) "tv" else "phone"})")
+        print(app.tree())
+        val out = app.screenshot(File(System.getProperty("app.screenshot", "target/app-screen.png")))
+        println("== screenshot ${out.absolutePath}")
+    }
+
+    companion object {
+        const val TV_QUALIFIERS = "w960dp-h540dp-land-television-mdpi"
+        const val PHONE_QUALIFIERS = "w411dp-h891dp-port-xhdpi"
+
+        /** Started before the app builds its HttpClient, which reads the property. */
+        val backend: BackendStandIn = BackendStandIn().start().also {
+            System.setProperty("zalbemex.backend.url", it.baseUrl)
+        }
+
+        /** Approves the code the screen shows at the backend stand-in, as a person would. */
+        fun approvePairing(app: AppDriver) {
+            val shown = app.texts().map { it.trim() }
+            val code = backend.pendingPairingCodes().firstOrNull { it in shown } ?: error("no pairing code on screen")
+            check(backend.approve(code)) { "the backend refused $code" }
+            println("== approved pairing code $code")
+        }
+
+        /** The system VPN consent dialog the app started for a result, answered OK or cancelled. */
+        fun answerVpnConsent(activity: Activity, ok: Boolean) {
+            val shadow = shadowOf(activity)
+            val request = shadow.nextStartedActivityForResult ?: error("no VPN consent dialog is open")
+            shadow.receiveResult(request.intent, if (ok) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+        }
+    }
+}
