@@ -16,6 +16,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
+import androidx.test.platform.app.InstrumentationRegistry
+import host.AndroidKeyStoreStandIn
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -70,11 +74,12 @@ class AppDriver(val activity: Activity) {
 
     /** The screen's text tree: one line a node that shows text or can be clicked. */
     fun tree(): String = buildString {
+        if (activity.isFinishing) appendLine("(the activity has finished)")
         fun walk(n: SemanticsNode, indent: String) {
             val click = if (n.config.getOrNull(SemanticsActions.OnClick) != null) " [clickable]" else ""
             val focused = if (n.config.getOrNull(SemanticsProperties.Focused) == true) " [focused]" else ""
             val t = texts(n)
-            if (t.isNotEmpty() || click.isNotEmpty()) appendLine("$indent${t.joinToString(" | ")}$click$focused")
+            if (t.isNotEmpty() || click.isNotEmpty() || focused.isNotEmpty()) appendLine("$indent${t.joinToString(" | ")}$click$focused")
             n.children.forEach { walk(it, "$indent  ") }
         }
         roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, "") }
@@ -106,7 +111,21 @@ class AppDriver(val activity: Activity) {
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
-    private companion object {
-        const val STEP = 50L
+    companion object {
+        private const val STEP = 50L
+        const val TV_QUALIFIERS = "w960dp-h540dp-land-television-mdpi"
+        const val PHONE_QUALIFIERS = "w411dp-h891dp-port-xhdpi"
+
+        /**
+         * The host's part: the keystore stand-in, a 960x540 television without touch (so D-pad focus
+         * reaches every clickable) or a touch phone; then MainActivity, as the launcher starts it.
+         */
+        fun start(tv: Boolean): AppDriver {
+            AndroidKeyStoreStandIn.install()
+            RuntimeEnvironment.setQualifiers(if (tv) TV_QUALIFIERS else PHONE_QUALIFIERS)
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(!tv)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            return AppDriver(activity).also { it.settle(1_500) }
+        }
     }
 }

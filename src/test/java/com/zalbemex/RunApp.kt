@@ -6,12 +6,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import host.AndroidKeyStoreStandIn
 import stubs.backend.BackendStandIn
 
 /**
@@ -19,7 +16,7 @@ import stubs.backend.BackendStandIn
  * the device stand-ins (the keystore; the tunnel device is stubs/wireguard), MainActivity as a TV (960x540, television; -Dapp.device=tv, the default) or as a phone
  * (-Dapp.device=phone). Then it performs -Dapp.actions, comma-separated:
  *   click:TEXT         taps the node that shows TEXT
- *   key:NAME           presses a key, e.g. key:DPAD_DOWN, key:DPAD_CENTER, key:BACK
+ *   key:NAME[*N]       presses a key (N times), e.g. key:DPAD_DOWN*8, key:DPAD_CENTER, key:BACK
  *   wait:SECONDS       lets time pass (the app's timers and its calls to the backend)
  *   wait-for:TEXT      lets time pass until TEXT shows (at most 30 s)
  *   approve-pairing    approves the pairing code the screen shows, as a person does at the
@@ -40,17 +37,25 @@ class RunApp {
     @Test
     fun run() {
         val tv = System.getProperty("app.device", "tv") != "phone"
-        AndroidKeyStoreStandIn.install()
-        RuntimeEnvironment.setQualifiers(if (tv) TV_QUALIFIERS else PHONE_QUALIFIERS)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val app = AppDriver(activity)
-        app.settle(1_500)
+        val app = AppDriver.start(tv)
+        val activity = app.activity
         val actions = System.getProperty("app.actions", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        try {
+            perform(activity, app, actions)
+        } finally {
+            println("== screen (${if (tv) "tv" else "phone"})")
+            print(app.tree())
+            val out = app.screenshot(File(System.getProperty("app.screenshot", "target/app-screen.png")))
+            println("== screenshot ${out.absolutePath}")
+        }
+    }
+
+    private fun perform(activity: Activity, app: AppDriver, actions: List<String>) {
         for (action in actions) {
             val (kind, arg) = action.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (kind) {
                 "click" -> app.click(arg)
-                "key" -> app.key(arg)
+                "key" -> repeat(arg.substringAfter('*', "1").toInt()) { app.key(arg.substringBefore('*')) }
                 "wait" -> app.settle((arg.toDouble() * 1000).toLong())
                 "wait-for" -> check(app.waitFor(arg, 30_000)) { "\"$arg\" did not show" }
                 "approve-pairing" -> approvePairing(app)
@@ -60,16 +65,9 @@ class RunApp {
             app.settle()
             println("== after $action")
         }
-        println("== screen (${if (tv) "tv" else "phone"})")
-        print(app.tree())
-        val out = app.screenshot(File(System.getProperty("app.screenshot", "target/app-screen.png")))
-        println("== screenshot ${out.absolutePath}")
     }
 
     companion object {
-        const val TV_QUALIFIERS = "w960dp-h540dp-land-television-mdpi"
-        const val PHONE_QUALIFIERS = "w411dp-h891dp-port-xhdpi"
-
         /** Started before the app builds its HttpClient, which reads the property. */
         val backend: BackendStandIn = BackendStandIn().start().also {
             System.setProperty("zalbemex.backend.url", it.baseUrl)
