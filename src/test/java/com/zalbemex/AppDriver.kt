@@ -1,6 +1,7 @@
 package com.zalbemex
 
 import android.app.Activity
+import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,6 +22,7 @@ import host.AndroidKeyStoreStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /**
  * Drives a started activity as a user does (taps, D-pad keys) and reads its screen (the Compose
@@ -30,15 +32,43 @@ import org.robolectric.Shadows.shadowOf
 class AppDriver(val activity: Activity) {
     private val decor: View get() = activity.window.decorView
 
+    private val services = HashMap<String, ServiceController<Service>>()
+    private var startId = 0
+
     /** Lets [millis] pass on the main looper's clock and in real time, in small steps. */
     fun settle(millis: Long = 400) {
         var passed = 0L
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+            runServices()
             Thread.sleep(STEP)
             passed += STEP
         } while (passed < millis)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The system's part for the app's services: each start the app asked for reaches its service
+     * (created on the first), and a service that stopped itself, or was stopped, is destroyed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun runServices() {
+        val system = shadowOf(activity.application)
+        while (true) {
+            val intent = system.nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            val service = services.getOrPut(name) {
+                Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()
+            }
+            service.withIntent(intent).startCommand(0, ++startId)
+        }
+        while (true) {
+            val intent = system.nextStoppedService ?: break
+            services.remove(intent.component?.className)?.destroy()
+        }
+        services.entries.removeIf { (_, service) ->
+            shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() }
+        }
     }
 
     /** Waits (up to [timeoutMillis]) until some node shows [text]. */
