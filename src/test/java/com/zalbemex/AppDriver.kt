@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import stubs.backend.BackendStandIn
 
 /**
  * Drives a started activity as a user does (taps, D-pad keys) and reads its screen (the Compose
@@ -84,8 +85,9 @@ class AppDriver(val activity: Activity) {
 
     fun texts(): List<String> = nodes().flatMap { texts(it) }
 
+    /** Taps the node that shows [text] (or has it as its test tag). */
     fun click(text: String) {
-        val node = nodes().firstOrNull { text in texts(it) } ?: error("no node shows \"$text\"")
+        val node = nodes().firstOrNull { text in names(it) } ?: error("no node shows \"$text\"")
         val c = node.boundsInWindow.center
         val t = SystemClock.uptimeMillis()
         decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
@@ -140,6 +142,25 @@ class AppDriver(val activity: Activity) {
     private fun texts(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** What [click] finds a node by: its text, its description or its test tag. */
+    private fun names(n: SemanticsNode): List<String> = texts(n) + listOfNotNull(n.config.getOrNull(SemanticsProperties.TestTag))
+
+    /** Approves the code the screen shows at [backend], as a person does at the verification URL. */
+    fun approvePairing(backend: BackendStandIn): String {
+        val shown = texts().map { it.trim() }
+        val code = backend.pendingPairingCodes().firstOrNull { it in shown } ?: error("no pairing code on screen")
+        check(backend.approve(code)) { "the backend refused $code" }
+        return code
+    }
+
+    /** Answers the system's VPN consent dialog the app opened for a result. */
+    fun answerVpnConsent(ok: Boolean) {
+        val system = shadowOf(activity)
+        val request = system.nextStartedActivityForResult ?: error("no VPN consent dialog is open")
+        system.receiveResult(request.intent, if (ok) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+        settle()
+    }
 
     companion object {
         private const val STEP = 50L

@@ -1,13 +1,11 @@
 package com.zalbemex
 
-import android.app.Activity
 import java.io.File
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStandIn
 
@@ -15,7 +13,7 @@ import stubs.backend.BackendStandIn
  * Starts the app as users do, under Robolectric (the host): the backend stand-in on this machine,
  * the device stand-ins (the keystore; the tunnel device is stubs/wireguard), MainActivity as a TV (960x540, television; -Dapp.device=tv, the default) or as a phone
  * (-Dapp.device=phone). Then it performs -Dapp.actions, comma-separated:
- *   click:TEXT         taps the node that shows TEXT
+ *   click:TEXT         taps the node that shows TEXT (or has it as test tag, e.g. click:power)
  *   key:NAME[*N]       presses a key (N times), e.g. key:DPAD_DOWN*8, key:DPAD_CENTER, key:BACK
  *   wait:SECONDS       lets time pass (the app's timers and its calls to the backend)
  *   wait-for:TEXT      lets time pass until TEXT shows (at most 30 s)
@@ -38,10 +36,9 @@ class RunApp {
     fun run() {
         val tv = System.getProperty("app.device", "tv") != "phone"
         val app = AppDriver.start(tv)
-        val activity = app.activity
         val actions = System.getProperty("app.actions", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
         try {
-            perform(activity, app, actions)
+            perform(app, actions)
         } finally {
             println("== screen (${if (tv) "tv" else "phone"})")
             print(app.tree())
@@ -50,7 +47,7 @@ class RunApp {
         }
     }
 
-    private fun perform(activity: Activity, app: AppDriver, actions: List<String>) {
+    private fun perform(app: AppDriver, actions: List<String>) {
         for (action in actions) {
             val (kind, arg) = action.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (kind) {
@@ -58,8 +55,8 @@ class RunApp {
                 "key" -> repeat(arg.substringAfter('*', "1").toInt()) { app.key(arg.substringBefore('*')) }
                 "wait" -> app.settle((arg.toDouble() * 1000).toLong())
                 "wait-for" -> check(app.waitFor(arg, 30_000)) { "\"$arg\" did not show" }
-                "approve-pairing" -> approvePairing(app)
-                "vpn-consent" -> answerVpnConsent(activity, arg != "cancel")
+                "approve-pairing" -> println("== approved pairing code ${app.approvePairing(backend)}")
+                "vpn-consent" -> app.answerVpnConsent(arg != "cancel")
                 else -> error("unknown action $action")
             }
             app.settle()
@@ -71,21 +68,6 @@ class RunApp {
         /** Started before the app builds its HttpClient, which reads the property. */
         val backend: BackendStandIn = BackendStandIn().start().also {
             System.setProperty("zalbemex.backend.url", it.baseUrl)
-        }
-
-        /** Approves the code the screen shows at the backend stand-in, as a person would. */
-        fun approvePairing(app: AppDriver) {
-            val shown = app.texts().map { it.trim() }
-            val code = backend.pendingPairingCodes().firstOrNull { it in shown } ?: error("no pairing code on screen")
-            check(backend.approve(code)) { "the backend refused $code" }
-            println("== approved pairing code $code")
-        }
-
-        /** The system VPN consent dialog the app started for a result, answered OK or cancelled. */
-        fun answerVpnConsent(activity: Activity, ok: Boolean) {
-            val shadow = shadowOf(activity)
-            val request = shadow.nextStartedActivityForResult ?: error("no VPN consent dialog is open")
-            shadow.receiveResult(request.intent, if (ok) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
         }
     }
 }

@@ -1,0 +1,130 @@
+package com.zalbemex
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.legal.LegalConsentRepository
+import app.preferences.dataStore
+import app.userdata.UserDataVpnRepository
+import com.zalbemex.model.legal.LegalDocs
+import host.AndroidKeyStoreStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+
+/** JOBS.md 1, 2, 4–8 on a TV, driven as a user does: D-pad keys and taps on MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class TvFrontEndTest {
+    private val backend = BackendStandIn().start().also {
+        it.pollInterval = 1
+        System.setProperty("zalbemex.backend.url", it.baseUrl)
+    }
+    private val koin get() = GlobalContext.get()
+
+    /** The settings store is one per process (kept across tests in this sandbox): each test starts it empty. */
+    @Before
+    fun freshSettings() = runBlocking<Unit> {
+        ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() }
+    }
+
+    @After
+    fun end() {
+        stopKoin()
+        backend.stop()
+        System.clearProperty("zalbemex.backend.url")
+    }
+
+    private fun consentGiven() = runBlocking { koin.get<LegalConsentRepository>().accept(LegalDocs.VERSION) }
+
+    @Test
+    fun consentOnlyAfterTheLastNoticeThenPairingOpensTheRailAndTheNextStartSkipsBoth() {
+        val app = AppDriver.start(tv = true)
+        assertTrue("LEGAL AGREEMENT" in app.texts())
+        app.click("legal:I Agree")
+        assertTrue("the notices are not read yet", "LEGAL AGREEMENT" in app.texts())
+
+        repeat(8) { app.key("DPAD_DOWN") }
+        app.key("DPAD_RIGHT")
+        app.key("DPAD_UP")
+        app.key("DPAD_CENTER")
+        assertTrue(app.waitFor("Welcome Back! 👋"))
+        app.approvePairing(backend)
+        assertTrue(app.waitFor("Choose your Brew"))
+        assertTrue(runBlocking { koin.get<UserDataVpnRepository>().userPreferences.first().wg_config }!!.isNotBlank())
+
+        app.click("rail:Locations")
+        assertTrue(app.texts().any { it.startsWith("More brew locations are on the way") })
+        app.click("rail:Account")
+        assertTrue(app.texts().any { it.startsWith("Profile and account controls are brewing") })
+
+        val again = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle(1_500) }
+        assertFalse("LEGAL AGREEMENT" in again.texts())
+        assertTrue(again.waitFor("Choose your Brew"))
+    }
+
+    @Test
+    fun declineFinishes() {
+        val app = AppDriver.start(tv = true)
+        app.click("legal:Decline")
+        assertTrue(app.activity.isFinishing)
+    }
+
+    @Test
+    fun serverUnavailableThenRetryReachesThePairingCode() {
+        val port = backend.baseUrl.substringAfterLast(':').toInt()
+        backend.stop()
+        consentGiven()
+        val app = AppDriver.start(tv = true)
+        assertTrue(app.waitFor("Server unavailable"))
+
+        val back = BackendStandIn().start(port)
+        try {
+            app.key("DPAD_CENTER")
+            assertTrue(app.waitFor("Welcome Back! 👋"))
+        } finally {
+            back.stop()
+        }
+    }
+
+    @Test
+    fun powerButtonConnectsAndDisconnectsAndABrewCardConnects() {
+        consentGiven()
+        AndroidKeyStoreStandIn.install()
+        runBlocking {
+            koin.get<UserDataVpnRepository>().savePilotConfig(CONFIG, "10.8.0.2/32", "127.0.0.1:51820", null, null, emptyList())
+        }
+        val app = AppDriver.start(tv = true)
+        assertTrue(app.waitFor("Choose your Brew"))
+
+        app.click("power")
+        app.answerVpnConsent(ok = true)
+        assertTrue(app.waitFor("Active Brew"))
+        assertTrue("United States" in app.texts())
+        app.settle(1_200)
+        assertTrue(app.texts().any { it.matches(Regex("• 00:0[1-9]")) })
+
+        app.click("power")
+        assertTrue(app.waitFor("No Active Brew"))
+        assertEquals("Disconnected", app.texts().first { it == "Disconnected" })
+
+        app.click("brew:Gamer Double Shot")
+        app.answerVpnConsent(ok = true)
+        assertTrue(app.waitFor("Active Brew"))
+    }
+
+    private companion object {
+        const val CONFIG = "[Interface]\nPrivateKey = AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=\nAddress = 10.8.0.2/32\n\n" +
+            "[Peer]\nPublicKey = AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=\nEndpoint = 127.0.0.1:51820\nAllowedIPs = 0.0.0.0/0\n"
+    }
+}
