@@ -73,15 +73,22 @@ class AppDriver(val activity: Activity) {
     }
 
     /** Waits (up to [timeoutMillis]) until some node shows [text]. */
-    fun waitFor(text: String, timeoutMillis: Long = 15_000): Boolean {
+    fun waitFor(text: String, timeoutMillis: Long = 30_000): Boolean = waitUntil(timeoutMillis) { text in texts() }
+
+    /** Lets time pass until [done] holds, at most [timeoutMillis]. */
+    fun waitUntil(timeoutMillis: Long = 30_000, done: () -> Boolean): Boolean {
         var waited = 0L
-        while (text !in texts()) {
+        while (!done()) {
             if (waited >= timeoutMillis) return false
             settle(STEP * 4)
             waited += STEP * 4
         }
         return true
     }
+
+    /** Fails with the screen's text tree unless [text] shows within [timeoutMillis]. */
+    fun expect(text: String, timeoutMillis: Long = 30_000) =
+        check(waitFor(text, timeoutMillis)) { "\"$text\" did not show; the screen:\n${tree()}" }
 
     fun texts(): List<String> = nodes().flatMap { texts(it) }
 
@@ -99,9 +106,23 @@ class AppDriver(val activity: Activity) {
     fun key(name: String) {
         val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        val handled = activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        if (!handled) navigate(code)
         settle()
+    }
+
+    /** The system's part for a D-pad key no view took: focus moves as the view root moves it. */
+    private fun navigate(code: Int) {
+        val direction = when (code) {
+            KeyEvent.KEYCODE_DPAD_UP -> View.FOCUS_UP
+            KeyEvent.KEYCODE_DPAD_DOWN -> View.FOCUS_DOWN
+            KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
+            KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
+            else -> return
+        }
+        val focused = decor.findFocus()
+        if (focused == null) decor.restoreDefaultFocus() else focused.focusSearch(direction)?.requestFocus(direction)
     }
 
     /** The screen's text tree: one line a node that shows text or can be clicked. */

@@ -54,7 +54,7 @@ class RunApp {
                 "click" -> app.click(arg)
                 "key" -> repeat(arg.substringAfter('*', "1").toInt()) { app.key(arg.substringBefore('*')) }
                 "wait" -> app.settle((arg.toDouble() * 1000).toLong())
-                "wait-for" -> check(app.waitFor(arg, 30_000)) { "\"$arg\" did not show" }
+                "wait-for" -> app.expect(arg, 30_000)
                 "approve-pairing" -> println("== approved pairing code ${app.approvePairing(backend)}")
                 "vpn-consent" -> app.answerVpnConsent(arg != "cancel")
                 else -> error("unknown action $action")

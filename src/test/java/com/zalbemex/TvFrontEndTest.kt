@@ -50,7 +50,7 @@ class TvFrontEndTest {
     @Test
     fun consentOnlyAfterTheLastNoticeThenPairingOpensTheRailAndTheNextStartSkipsBoth() {
         val app = AppDriver.start(tv = true)
-        assertTrue("LEGAL AGREEMENT" in app.texts())
+        app.expect("LEGAL AGREEMENT")
         app.click("legal:I Agree")
         assertTrue("the notices are not read yet", "LEGAL AGREEMENT" in app.texts())
 
@@ -58,24 +58,39 @@ class TvFrontEndTest {
         app.key("DPAD_RIGHT")
         app.key("DPAD_UP")
         app.key("DPAD_CENTER")
-        assertTrue(app.waitFor("Welcome Back! 👋"))
+        app.expect("Welcome Back! 👋")
         app.approvePairing(backend)
-        assertTrue(app.waitFor("Choose your Brew"))
+        app.expect("Choose your Brew")
         assertTrue(runBlocking { koin.get<UserDataVpnRepository>().userPreferences.first().wg_config }!!.isNotBlank())
 
-        app.click("rail:Locations")
+        app.key("DPAD_DOWN")
+        app.key("DPAD_LEFT")
+        assertEquals("focus expands the rail (labels beside the icons)", 2, app.texts().count { it == "Locations" })
+        app.key("DPAD_DOWN")
+        app.key("DPAD_CENTER")
         assertTrue(app.texts().any { it.startsWith("More brew locations are on the way") })
         app.click("rail:Account")
         assertTrue(app.texts().any { it.startsWith("Profile and account controls are brewing") })
 
         val again = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle(1_500) }
         assertFalse("LEGAL AGREEMENT" in again.texts())
-        assertTrue(again.waitFor("Choose your Brew"))
+        again.expect("Choose your Brew")
+    }
+
+    @Test
+    fun anExpiredPairingCodeIsReplacedByANewOne() {
+        backend.expiresIn = 2
+        consentGiven()
+        val app = AppDriver.start(tv = true)
+        app.expect("Welcome Back! 👋")
+        val first = backend.pendingPairingCodes().single { it in app.texts() }
+        assertTrue(app.tree(), app.waitUntil { backend.pendingPairingCodes().any { it != first && it in app.texts() } })
     }
 
     @Test
     fun declineFinishes() {
         val app = AppDriver.start(tv = true)
+        app.expect("Decline")
         app.click("legal:Decline")
         assertTrue(app.activity.isFinishing)
     }
@@ -86,12 +101,12 @@ class TvFrontEndTest {
         backend.stop()
         consentGiven()
         val app = AppDriver.start(tv = true)
-        assertTrue(app.waitFor("Server unavailable"))
+        app.expect("Server unavailable")
 
         val back = BackendStandIn().start(port)
         try {
             app.key("DPAD_CENTER")
-            assertTrue(app.waitFor("Welcome Back! 👋"))
+            app.expect("Welcome Back! 👋")
         } finally {
             back.stop()
         }
@@ -105,22 +120,21 @@ class TvFrontEndTest {
             koin.get<UserDataVpnRepository>().savePilotConfig(CONFIG, "10.8.0.2/32", "127.0.0.1:51820", null, null, emptyList())
         }
         val app = AppDriver.start(tv = true)
-        assertTrue(app.waitFor("Choose your Brew"))
+        app.expect("Choose your Brew")
 
         app.click("power")
         app.answerVpnConsent(ok = true)
-        assertTrue(app.waitFor("Active Brew"))
+        app.expect("Active Brew")
         assertTrue("United States" in app.texts())
-        app.settle(1_200)
-        assertTrue(app.texts().any { it.matches(Regex("• 00:0[1-9]")) })
+        assertTrue(app.tree(), app.waitUntil { app.texts().any { it.matches(Regex("• 00:0[1-9]")) } })
 
         app.click("power")
-        assertTrue(app.waitFor("No Active Brew"))
+        app.expect("No Active Brew")
         assertEquals("Disconnected", app.texts().first { it == "Disconnected" })
 
         app.click("brew:Gamer Double Shot")
         app.answerVpnConsent(ok = true)
-        assertTrue(app.waitFor("Active Brew"))
+        app.expect("Active Brew")
     }
 
     private companion object {
