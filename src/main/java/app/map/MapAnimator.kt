@@ -9,8 +9,8 @@ import org.maplibre.android.style.layers.FillLayer
 import org.maplibre.android.style.layers.LineLayer
 
 /**
- * Moves the camera to [location] and points the country layers at its country. Waits for the map;
- * without a location nothing moves.
+ * Moves the camera to [location] and points the country layers at its country. Without the map or
+ * a location nothing moves.
  */
 internal fun MapAnimator(map: MapLibreMap?, location: ConnectedLocation?) {
     if (map == null || location == null) return
@@ -20,7 +20,10 @@ internal fun MapAnimator(map: MapLibreMap?, location: ConnectedLocation?) {
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 3.0))
     }
     val filter = Expression.eq(Expression.get("ISO_A2"), Expression.literal(location.isoCode ?: "NONE"))
-    map.style?.getLayerAs<FillLayer>("country-highlight")?.setFilter(filter)
-    map.style?.getLayerAs<FillLayer>("country-fill")?.setFilter(filter)
-    map.style?.getLayerAs<LineLayer>("country-border")?.setFilter(filter)
+    // The map is published before its style loads, so the layers are reached once it has.
+    map.getStyle { style ->
+        style.getLayerAs<FillLayer>("country-highlight")?.setFilter(filter)
+        style.getLayerAs<FillLayer>("country-fill")?.setFilter(filter)
+        style.getLayerAs<LineLayer>("country-border")?.setFilter(filter)
+    }
 }

@@ -92,6 +92,12 @@ class AppDriver(val activity: Activity) {
 
     fun texts(): List<String> = nodes().flatMap { texts(it) }
 
+    /** The first view of type [T] on screen. */
+    inline fun <reified T : View> view(): T = views().filterIsInstance<T>().first()
+
+    fun views(v: View = activity.window.decorView): List<View> =
+        listOf(v) + (if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList())
+
     /** Taps the node that shows [text] (or has it as its test tag). */
     fun click(text: String) {
         val node = nodes().firstOrNull { text in names(it) } ?: error("no node shows \"$text\"")

@@ -7,6 +7,7 @@ import app.legal.LegalConsentRepository
 import app.preferences.dataStore
 import app.userdata.UserDataVpnRepository
 import com.zalbemex.model.legal.LegalDocs
+import com.zalbemex.model.location.PILOT_SERVER_LATITUDE
 import host.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,10 +21,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.style.layers.FillLayer
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
-/** JOBS.md 1, 2, 4–8 on a TV, driven as a user does: D-pad keys and taps on MainActivity. */
+/** JOBS.md 1, 2, 4–8 on a TV, driven as a user does: D-pad keys and taps on MainActivity (the map through the renderer stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class TvFrontEndTest {
     private val backend = BackendStandIn().start().also {
@@ -127,6 +131,11 @@ class TvFrontEndTest {
         app.expect("Active Brew")
         assertTrue("United States" in app.texts())
         assertTrue(app.tree(), app.waitUntil { app.texts().any { it.matches(Regex("• 00:0[1-9]")) } })
+        var map: MapLibreMap? = null
+        app.view<MapView>().getMapAsync { map = it }
+        app.settle()
+        assertEquals(PILOT_SERVER_LATITUDE, map!!.cameraPosition.target!!.latitude, 1e-6)
+        assertEquals("""["==",["get","ISO_A2"],"US"]""", map!!.style!!.getLayerAs<FillLayer>("country-fill")!!.getFilter().toString().replace(" ", ""))
 
         app.click("power")
         app.expect("No Active Brew")

@@ -15,15 +15,25 @@ class MapLibreMap internal constructor(private val view: MapView) {
 
     internal var cameraMoved = false
 
-    /** Loads the style (a local `asset://` file) and calls [onLoaded] once it is in place. */
+    private var styleLoaded = false
+    private val awaitingStyle = ArrayList<Style.OnStyleLoaded>()
+
+    /** Loads the style (a local `asset://` file); [onLoaded], then those waiting in [getStyle], run once it is in place. */
     fun setStyle(builder: Style.Builder, onLoaded: Style.OnStyleLoaded) {
         val loaded = Style.load(view.context, builder.uri)
         style = loaded
-        view.post { onLoaded.onStyleLoaded(loaded) }
+        styleLoaded = false
+        view.post {
+            onLoaded.onStyleLoaded(loaded)
+            styleLoaded = true
+            awaitingStyle.toList().also { awaitingStyle.clear() }.forEach { it.onStyleLoaded(loaded) }
+        }
     }
 
+    /** Calls [onLoaded] with the style once it has loaded (at once if it has). */
     fun getStyle(onLoaded: Style.OnStyleLoaded) {
-        style?.let { onLoaded.onStyleLoaded(it) }
+        val loaded = style
+        if (loaded != null && styleLoaded) onLoaded.onStyleLoaded(loaded) else awaitingStyle += onLoaded
     }
 
     fun moveCamera(update: CameraUpdate) {
