@@ -2,6 +2,9 @@ package com.zalbemex
 
 import android.app.Activity
 import android.app.Service
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -17,7 +20,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
+import app.userdata.UserDataVpnRepository
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import host.AndroidKeyStoreStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -108,6 +116,19 @@ class AppDriver(val activity: Activity) {
         settle()
     }
 
+    /** A finger drag across the middle of the screen: "up" moves the content up (scrolls down). */
+    fun swipe(direction: String) {
+        val x = decor.width / 2f
+        val (from, to) = if (direction == "up") decor.height * 0.55f to decor.height * 0.15f else decor.height * 0.15f to decor.height * 0.55f
+        val t = SystemClock.uptimeMillis()
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0))
+        for (i in 1..10) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0))
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, to, 0))
+        settle()
+    }
+
     /** A D-pad or other key by its KeyEvent name without the prefix, e.g. DPAD_DOWN. */
     fun key(name: String) {
         val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
@@ -193,6 +214,22 @@ class AppDriver(val activity: Activity) {
         private const val STEP = 50L
         const val TV_QUALIFIERS = "w960dp-h540dp-land-television-mdpi"
         const val PHONE_QUALIFIERS = "w411dp-h891dp-port-xhdpi"
+
+        /**
+         * The sign-in stand-in (the app has no sign-in of its own): an account at [backend] known by
+         * a new session token, with this device (its ANDROID_ID) registered, and the session stored
+         * through the app's own repository. Call before [start]; returns the token.
+         */
+        fun signIn(backend: BackendStandIn, email: String, password: String = "secret-1", plan: String = "Premium"): String {
+            AndroidKeyStoreStandIn.install()
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+                ?: "host-device".also { Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, it) }
+            val token = "session-" + UUID.randomUUID()
+            backend.addAccount(token, email, password, plan, deviceId, Build.MODEL)
+            runBlocking { GlobalContext.get().get<UserDataVpnRepository>().saveSession(token, email) }
+            return token
+        }
 
         /**
          * The host's part: the keystore stand-in, a 960x540 television without touch (so D-pad focus

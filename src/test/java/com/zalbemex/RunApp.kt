@@ -12,9 +12,11 @@ import stubs.backend.BackendStandIn
 /**
  * Starts the app as users do, under Robolectric (the host): the backend stand-in on this machine,
  * the device stand-ins (the keystore; the tunnel device is stubs/wireguard), MainActivity as a TV (960x540, television; -Dapp.device=tv, the default) or as a phone
- * (-Dapp.device=phone). Then it performs -Dapp.actions, comma-separated:
+ * (-Dapp.device=phone), signed in first with -Dapp.signin=EMAIL (an account the backend stand-in
+ * knows, its session stored through the app's repository). Then it performs -Dapp.actions, comma-separated:
  *   click:TEXT         taps the node that shows TEXT (or has it as test tag, e.g. click:power)
  *   key:NAME[*N]       presses a key (N times), e.g. key:DPAD_DOWN*8, key:DPAD_CENTER, key:BACK
+ *   swipe:up|down      drags a finger across the screen (up scrolls the content down)
  *   wait:SECONDS       lets time pass (the app's timers and its calls to the backend)
  *   wait-for:TEXT      lets time pass until TEXT shows (at most 30 s)
  *   approve-pairing    approves the pairing code the screen shows, as a person does at the
@@ -35,6 +37,9 @@ class RunApp {
     @Test
     fun run() {
         val tv = System.getProperty("app.device", "tv") != "phone"
+        System.getProperty("app.signin")?.takeIf { it.isNotBlank() }?.let {
+            println("== signed in as $it (session ${AppDriver.signIn(backend, it)})")
+        }
         val app = AppDriver.start(tv)
         val actions = System.getProperty("app.actions", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
         try {
@@ -52,6 +57,7 @@ class RunApp {
             val (kind, arg) = action.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (kind) {
                 "click" -> app.click(arg)
+                "swipe" -> app.swipe(arg)
                 "key" -> repeat(arg.substringAfter('*', "1").toInt()) { app.key(arg.substringBefore('*')) }
                 "wait" -> app.settle((arg.toDouble() * 1000).toLong())
                 "wait-for" -> app.expect(arg, 30_000)
