@@ -49,7 +49,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.animation.BrewingAnimation
+import app.pilot.LottieAsset as BrewingAnimation
 import app.focus.focusScaleClickable
 import app.focus.rememberFocusInteraction
 import app.map.showVpnMap
