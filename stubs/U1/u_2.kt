@@ -1,21 +1,21 @@
-// Stands in for navigation's NavController (obfuscated U1.u_2): `b` its implementation (current destination, graph, lifecycle owner and observer).
+// Stands in for navigation's NavController (obfuscated U1.u_2): `b` its implementation (current destination, graph, lifecycle owner and observer), which no job reads.
 package U1
 
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-class u_2 {
-    @JvmField val b = Impl()
+typealias u_2 = androidx.navigation.NavHostController
 
-    class Impl {
-        @JvmField var current: p_2? = null
-        @JvmField var graph: r_2? = null
-        @JvmField var n: LifecycleOwner? = null
-        @JvmField val r: LifecycleObserver = LifecycleEventObserver { _, _ -> }
+val u_2.b: NavControllerImpl get() = NavControllerImpl()
 
-        fun f(): p_2? = current
+class NavControllerImpl {
+    @JvmField var current: p_2? = null
+    @JvmField var graph: r_2? = null
+    @JvmField var n: LifecycleOwner? = null
+    @JvmField val r: LifecycleObserver = LifecycleEventObserver { _, _ -> }
 
-        fun g(): r_2? = graph
-    }
+    fun f(): p_2? = current
+
+    fun g(): r_2? = graph
 }

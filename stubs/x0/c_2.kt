@@ -1,7 +1,10 @@
 // Stands in for Compose UI's TextUnit helpers (obfuscated x0.c_2): E(n) = n.sp, packed.
 package x0
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.TextUnit
+import androidx.navigation.compose.composable
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -24,8 +27,9 @@ object c_2 {
     /** Throwable.addSuppressed */
     @JvmStatic fun m(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
 
-    /** NavGraphBuilder.composable(route, content): the route's content, kept in the builder. */
+    /** NavGraphBuilder.composable(route, content): the route runs its compiled content (scope, entry, composer, changed). */
     @JvmStatic fun r(builder: U1.s_2, route: String, content: Any) {
-        builder.routes[route] = content
+        @Suppress("UNCHECKED_CAST") val body = content as Function4<Any?, Any?, Composer, Int, Any?>
+        builder.composable(route) { entry -> body(this, entry, currentComposer, 0) }
     }
 }

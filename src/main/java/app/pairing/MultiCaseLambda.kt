@@ -49,6 +49,7 @@ import n0.m
 import n0.o
 import N0.e
 import l0.b
+import U1.b
 import k0.a
 import k0.d
 import p0.E

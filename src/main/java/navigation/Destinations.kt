@@ -1,4 +1,4 @@
-// Stands in for the phone graph's route objects (navigation.HomeDestination, LocationDestination, ProfileDestination), read into unused locals; the phone front end (issue 10) writes the graph's host.
+// The phone graph's route objects (HomeDestination, LocationDestination, ProfileDestination), which the graph builder reads into unused locals.
 package navigation
 
 object HomeDestination { @JvmField val instance: HomeDestination = this }
