@@ -1,7 +1,7 @@
 // Stands in for Compose UI's TextUnit helpers (obfuscated x0.c_2): E(n) = n.sp, packed.
 package x0
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.TextUnit
 import androidx.navigation.compose.composable
@@ -29,7 +29,7 @@ object c_2 {
 
     /** NavGraphBuilder.composable(route, content): the route runs its compiled content (scope, entry, composer, changed). */
     @JvmStatic fun r(builder: U1.s_2, route: String, content: Any) {
-        @Suppress("UNCHECKED_CAST") val body = content as Function4<Any?, Any?, Composer, Int, Any?>
-        builder.composable(route) { entry -> body(this, entry, currentComposer, 0) }
+        val body = content as ComposableLambda
+        builder.composable(route) { entry -> body.invoke(this, entry, currentComposer, 0) }
     }
 }

@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -29,10 +30,17 @@ import org.koin.compose.viewmodel.koinViewModel
 /** The phone's navigation controller, for route contents that the graph builds without one. */
 val LocalNavController = staticCompositionLocalOf<NavHostController> { error("no phone NavHost") }
 
+/** A route's content as the graph builder runs it (scope, entry, composer, changed): [content]. */
+private class RouteContent(val content: @Composable () -> Unit) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
 /** The phone graph's "home" and "location" route contents. */
 object NavContent {
     /** Home: the status card and the brew choices (brew connects, bookmarks opens the locations, remove disconnects). */
-    private val homeContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    private val homeContent = RouteContent {
         val viewModel: LatestLocationViewModel = koinViewModel()
         val homeViewModel: HomeViewModel = koinViewModel()
         LaunchedEffect(homeViewModel) { homeViewModel.forceLogoutRemovedDevices() }
@@ -51,7 +59,7 @@ object NavContent {
     }
 
     /** Locations: the location picker with its map. */
-    private val locationContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    private val locationContent = RouteContent {
         EmptyContentLambda.instance.invoke(PaddingValues(), currentComposer, 0)
     }
 
