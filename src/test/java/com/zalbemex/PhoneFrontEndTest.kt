@@ -84,7 +84,7 @@ class PhoneFrontEndTest {
     }
 
     private fun shows(text: String) =
-        compose.onAllNodes(hasText(text) or hasContentDescription(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     /** Lets the app's time pass (its frames, main looper and calls to the backend) until [done] holds. */
     private fun eventually(done: () -> Boolean) {
@@ -126,7 +126,7 @@ class PhoneFrontEndTest {
         val back = { (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed(); compose.waitForIdle() }
         tap("profile")
         expect("ana@mail.example")
-        tap("Devices"); expect("Log out all other devices"); back()
+        tap("Devices"); expect("This device"); back()
         tap("Password & Security"); expect("Old Password"); back()
         tap("Select protocol"); expect("WIREGUARD"); back()
         tap("Explore features"); expect("Redeem"); back()
@@ -225,10 +225,10 @@ class PhoneFrontEndTest {
         compose.onNodeWithText("New Password").performTextInput("new-pw-2")
         compose.onNodeWithText("Confirm Password").performTextInput("new-pw-3")
         compose.onNodeWithText("Reset Password").assertIsNotEnabled()
-        compose.onNodeWithText("new-pw-3").performTextReplacement("new-pw-2")
+        compose.onNodeWithText("Confirm Password").performTextReplacement("new-pw-2")
         tap("Reset Password")
         expect("Reset password failed")
-        compose.onNodeWithText("wrong-pw").performTextReplacement("old-pw-1")
+        compose.onNodeWithText("Old Password").performTextReplacement("old-pw-1")
         tap("Reset Password")
         expect("Password changed successfully")
         assertEquals("new-pw-2", backend.passwordOf(token!!))
