@@ -218,6 +218,16 @@ class PhoneFrontEndTest {
     }
 
     @Test
+    fun aFailedDeviceLoadShowsItsError() {
+        runBlocking { koin.get<LegalConsentRepository>().accept(LegalDocs.VERSION) }
+        host.AndroidKeyStoreStandIn.install()
+        runBlocking { koin.get<UserDataVpnRepository>().saveSession("tok-unknown", "ana@mail.example") }
+        AppDriver.start(tv = false)
+        tap("devices")
+        expect("Failed to load devices")
+    }
+
+    @Test
     fun changingThePasswordChecksTheConfirmationAndTheOldPassword() {
         val (app, token) = start()
         tap("profile", "Password & Security")
