@@ -95,8 +95,9 @@ class AppDriver(val activity: Activity) {
     }
 
     /** Fails with the screen's text tree unless [text] shows within [timeoutMillis]. */
-    fun expect(text: String, timeoutMillis: Long = 30_000) =
-        check(waitFor(text, timeoutMillis)) { "\"$text\" did not show; the screen:\n${tree()}" }
+    fun expect(text: String, timeoutMillis: Long = 30_000) = check(waitFor(text, timeoutMillis)) {
+        "\"$text\" did not show; the screen (${screenshot(File("target/failed-screen.png"))}):\n${tree()}"
+    }
 
     fun texts(): List<String> = nodes().flatMap { texts(it) }
 

@@ -25,10 +25,12 @@ import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.style.layers.FillLayer
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStandIn
 
 /** JOBS.md 1, 2, 4–8 on a TV, driven as a user does: D-pad keys and taps on MainActivity (the map through the renderer stand-in). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn for real (failure screenshots); also its own sandbox
 class TvFrontEndTest {
     private val backend = BackendStandIn().start().also {
         it.pollInterval = 1
