@@ -70,10 +70,11 @@ class PhoneFrontEndTest {
         System.clearProperty("zalbemex.backend.url")
     }
 
-    /** Consent given and signed in as ana (password old-pw-1): the phone's home. Returns the session token. */
-    private fun start(signIn: Boolean = true): Pair<AppDriver, String?> {
+    /** Consent given and signed in as ana (password old-pw-1), with [config] stored: the phone's home. Returns the session token. */
+    private fun start(signIn: Boolean = true, config: String? = null): Pair<AppDriver, String?> {
         runBlocking { koin.get<LegalConsentRepository>().accept(LegalDocs.VERSION) }
         val token = if (signIn) AppDriver.signIn(backend, "ana@mail.example", "old-pw-1") else null
+        config?.let { runBlocking { koin.get<UserDataVpnRepository>().savePilotConfig(it, "10.8.0.1/32", "vpn.example:51820", null, null, emptyList()) } }
         return AppDriver.start(tv = false) to token
     }
 
@@ -171,10 +172,7 @@ class PhoneFrontEndTest {
 
     @Test
     fun locationsComeFromTheConfigFilterAndBookmarkAtTheBackend() {
-        val (app, token) = start()
-        runBlocking {
-            koin.get<UserDataVpnRepository>().savePilotConfig("[Interface]\n", "10.8.0.1/32", "vpn.example:51820", null, null, emptyList())
-        }
+        val (_, token) = start(config = "[Interface]\n")
         tap("Bookmarks")
         expect("United States")
         compose.onNodeWithText("Search").performTextInput("Ger")
