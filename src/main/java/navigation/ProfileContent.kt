@@ -12,6 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.devices.VpnViewModel
+import io.ktor.client.call.body
+import io.ktor.http.isSuccess
 import app.ui.account.ErrorMessageCollector
 import app.ui.account.ProfileScreenLambda
 import app.ui.account.SectionContent
@@ -48,7 +50,16 @@ private fun AccountScreen(navigate: d4.l_2, context: Context) {
     val logoutDialog = remember { mutableStateOf<Any?>(false) }
     val deleteDialog = remember { mutableStateOf<Any?>(false) }
     val toStart: () -> Unit = { navigate("home") }
-    LaunchedEffect(userData) { userData.userPreferences.collect { email.value = it.email } }
+    val profile = remember { mutableStateOf(ProfileResponse()) }
+    LaunchedEffect(userData) {
+        userData.userPreferences.collect {
+            email.value = it.email
+            // The account info card shows the backend's profile (e-mail, plan) once it loads.
+            val token = it.token ?: return@collect
+            runCatching { viewModel.profileRepository.getProfile(token) }.getOrNull()
+                ?.takeIf { response -> response.status.isSuccess() }?.let { response -> profile.value = response.body() }
+        }
+    }
     LaunchedEffect(viewModel) { viewModel._profileState.collect { deleteState.value = it } }
     LaunchedEffect(deleteState.value) {
         // The account is gone at the backend: sign out here too, then back to the start.
@@ -65,7 +76,7 @@ private fun AccountScreen(navigate: d4.l_2, context: Context) {
         snackbarHost = { SectionContent(0, snackbarHostState).invoke(currentComposer, 0) },
     ) { padding ->
         ProfileScreenLambda(
-            { navigate("explore_premium") }, email, ProfileResponse(),
+            { navigate("explore_premium") }, email, profile.value,
             { navigate("devices") }, { navigate("change-password") },
             { navigate("protocol") }, { navigate("split-tunnel") },
             viewModel, context, toStart, deleteState, alwaysOn, logoutDialog, deleteDialog,

@@ -127,6 +127,7 @@ class PhoneFrontEndTest {
         val back = { (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed(); compose.waitForIdle() }
         tap("profile")
         expect("ana@mail.example")
+        expect("Premium")
         tap("Devices"); expect("This device"); back()
         tap("Password & Security"); expect("Old Password"); back()
         tap("Select protocol"); expect("WIREGUARD"); back()

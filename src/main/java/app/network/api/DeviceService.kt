@@ -24,6 +24,13 @@ class DeviceService(private val httpClient: HttpClient) {
         }
     }
 
+    /** The signed-in account's profile (e-mail, plan). */
+    suspend fun getProfile(sessionToken: String): HttpResponse {
+        return httpClient.get("https://accounts.example/profile/get_profile") {
+            header("token", sessionToken)
+        }
+    }
+
     suspend fun removeSingleDevice(
         sessionToken: String,
         request: RemoveSingleDeviceRequest,
