@@ -4,17 +4,12 @@ package X1
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import app.map.LifecycleDispatcher
 import org.maplibre.android.maps.MapView
 
 class e_2(private val variant: Int, private val target: Any?) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         val mapView = target as? MapView ?: return
-        when (event) {
-            Lifecycle.Event.ON_START -> mapView.onStart()
-            Lifecycle.Event.ON_RESUME -> mapView.onResume()
-            Lifecycle.Event.ON_PAUSE -> mapView.onPause()
-            Lifecycle.Event.ON_STOP -> mapView.onStop()
-            else -> Unit
-        }
+        LifecycleDispatcher(source.lifecycle, mapView).onStateChanged(source, event)
     }
 }
