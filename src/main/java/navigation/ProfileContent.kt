@@ -24,6 +24,9 @@ import com.zalbemex.model.profile.ProfileResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -51,13 +54,13 @@ private fun AccountScreen(navigate: d4.l_2, context: Context) {
     val deleteDialog = remember { mutableStateOf<Any?>(false) }
     val toStart: () -> Unit = { navigate("home") }
     val profile = remember { mutableStateOf(ProfileResponse()) }
+    LaunchedEffect(userData) { userData.userPreferences.collect { email.value = it.email } }
+    // The account info card shows the backend's profile (e-mail, plan) once it loads: fetched once
+    // per session token, not on every change of the stored user data.
     LaunchedEffect(userData) {
-        userData.userPreferences.collect {
-            email.value = it.email
-            // The account info card shows the backend's profile (e-mail, plan) once it loads.
-            val token = it.token ?: return@collect
+        userData.userPreferences.map { it.token }.distinctUntilChanged().filterNotNull().collect { token ->
             runCatching { viewModel.profileRepository.getProfile(token) }.getOrNull()
-                ?.takeIf { response -> response.status.isSuccess() }?.let { response -> profile.value = response.body() }
+                ?.takeIf { it.status.isSuccess() }?.let { profile.value = it.body() }
         }
     }
     LaunchedEffect(viewModel) { viewModel._profileState.collect { deleteState.value = it } }
