@@ -1,13 +1,12 @@
 package app.belvorix
 
 import app.preferences.LatestLocationViewModel
-import app.userdata.UserDataVpnRepository
+import com.zalbemex.AppDriver
 import com.zalbemex.di.BACKEND_URL_PROPERTY
 import com.zalbemex.model.location.flagUrlFor
 import host.AndroidKeyStoreStandIn
 import host.eventually
 import java.net.URL
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -33,22 +32,21 @@ class CountrySelectHandlerTest {
         backend.stop()
     }
 
-    private fun favouritesAtBackend(): String =
-        (URL("${backend.baseUrl}/profile/get_favourite_locations").openConnection().apply { setRequestProperty("token", "tok-1") })
+    private fun favouritesAtBackend(token: String): String =
+        (URL("${backend.baseUrl}/profile/get_favourite_locations").openConnection().apply { setRequestProperty("token", token) })
             .getInputStream().reader().use { it.readText() }
 
     @Test
     fun toggleAddsTheFavouriteAtTheBackendThenRemovesIt() {
-        backend.addAccount("tok-1", "ana@mail.example", "pw-1", "pilot", "phone-1", "Pixel")
-        runBlocking { GlobalContext.get().get<UserDataVpnRepository>().saveSession("tok-1", "ana@mail.example") }
+        val token = AppDriver.signIn(backend, "ana@mail.example")
         val viewModel = GlobalContext.get().get<LatestLocationViewModel>()
         val toggle = CountrySelectHandler(viewModel, 0)
         val us = BrewLocation("United States", "203.0.113.10", flagUrlFor("US"), false, "US")
 
         toggle(us)
-        eventually { viewModel.bookmarks.value == setOf("US") && "\"US\"" in favouritesAtBackend() }
+        eventually { viewModel.bookmarks.value == setOf("US") && "\"US\"" in favouritesAtBackend(token) }
 
         toggle(us)
-        eventually { viewModel.bookmarks.value.isEmpty() && "\"US\"" !in favouritesAtBackend() }
+        eventually { viewModel.bookmarks.value.isEmpty() && "\"US\"" !in favouritesAtBackend(token) }
     }
 }
