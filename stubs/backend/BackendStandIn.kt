@@ -34,7 +34,7 @@ import java.time.Instant
 
 /**
  * Serves the backend contract on 127.0.0.1. Accounts are known by session token ([addAccount]);
- * pairing codes are approved by [approve] or at the verification URL `<baseUrl>/pair?code=...`;
+ * pairing codes are approved by [approve] or at the verification URL `<baseUrl>/pair` (`?pc=CODE`, as the app's QR holds it, or `?code=CODE`);
  * access codes come from [codesFile] and redeem once each. [expiresIn] and [pollInterval] are in
  * seconds; [clock] gives epoch milliseconds.
  */
@@ -207,7 +207,7 @@ class BackendStandIn(private val codesFile: File = File("stubs/backend/redeem-co
         while (pairings.values.any { it.code == code })
         val pollToken = hex(16)
         pairings[pollToken] = Pairing(code, clock() + expiresIn * 1000, clock())
-        return ok(PairStartResponse(code, pollToken, "$baseUrl/pair?code=$code", expiresIn, pollInterval))
+        return ok(PairStartResponse(code, pollToken, "$baseUrl/pair", expiresIn, pollInterval))
     }
 
     private fun poll(pollToken: String): Reply {
@@ -223,7 +223,7 @@ class BackendStandIn(private val codesFile: File = File("stubs/backend/redeem-co
 
     /** The verification page: approves `code` (or the QR's `pc`) by GET or POST, else shows a form. */
     private fun pairPage(c: Call): Reply {
-        val code = (c.params["code"] ?: c.params["pc"])?.substringBefore("?")?.trim()?.uppercase()?.takeIf { it.isNotEmpty() }
+        val code = (c.params["code"] ?: c.params["pc"])?.trim()?.uppercase()?.takeIf { it.isNotEmpty() }
             ?: return Reply(200, "<form method=post action=/pair>Code: <input name=code> <button>Approve</button></form>", "text/html")
         return if (approve(code)) Reply(200, "Code $code approved; the TV finishes pairing.", "text/plain")
         else Reply(404, "Code $code is unknown, expired or already approved.", "text/plain")

@@ -3,10 +3,16 @@ package com.zalbemex
 import android.app.Activity
 import android.app.Service
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Build
 import android.provider.Settings
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -31,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowVpnService
 import stubs.backend.BackendStandIn
 
 /**
@@ -107,13 +114,14 @@ class AppDriver(val activity: Activity) {
     fun views(v: View = activity.window.decorView): List<View> =
         listOf(v) + (if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList())
 
-    /** Taps the node that shows [text] (or has it as its test tag). */
+    /** Taps the node that shows [text] (or has it as its test tag), in the topmost window that has one. */
     fun click(text: String) {
-        val node = nodes().firstOrNull { text in names(it) } ?: error("no node shows \"$text\"")
+        val (window, node) = windows().asReversed().firstNotNullOfOrNull { w -> nodes(w).firstOrNull { text in names(it) }?.let { w to it } }
+            ?: error("no node shows \"$text\"")
         val c = node.boundsInWindow.center
         val t = SystemClock.uptimeMillis()
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
         settle()
     }
 
@@ -153,7 +161,7 @@ class AppDriver(val activity: Activity) {
         if (focused == null) decor.restoreDefaultFocus() else focused.focusSearch(direction)?.requestFocus(direction)
     }
 
-    /** The screen's text tree: one line a node that shows text or can be clicked. */
+    /** The screen's text tree: one line a node that shows text or can be clicked; each dialog, sheet or popup window after it. */
     fun tree(): String = buildString {
         if (activity.isFinishing) appendLine("(the activity has finished)")
         fun walk(n: SemanticsNode, indent: String) {
@@ -163,12 +171,31 @@ class AppDriver(val activity: Activity) {
             if (t.isNotEmpty() || click.isNotEmpty() || focused.isNotEmpty()) appendLine("$indent${t.joinToString(" | ")}$click$focused")
             n.children.forEach { walk(it, "$indent  ") }
         }
-        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, "") }
+        windows().forEachIndexed { i, w ->
+            if (i > 0) appendLine("-- window ${i + 1} (dialog, sheet or popup)")
+            roots(w).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, "") }
+        }
+    }
+
+    /** The activity's windows, bottom first: its own, then each dialog, sheet or popup it shows (as the window manager stacks them). */
+    private fun windows(): List<View> = listOf(decor) + WindowManagerGlobal.getInstance().windowViews.filter { w ->
+        w !== decor && w.isShown && generateSequence(w.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
     }
 
     fun screenshot(out: File): File {
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        for (w in windows().drop(1)) {
+            val params = w.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val frame = Rect()
+            Gravity.apply(params.gravity, w.width, w.height, Rect(0, 0, decor.width, decor.height), params.x, params.y, frame)
+            canvas.save()
+            canvas.translate(frame.left.toFloat(), frame.top.toFloat())
+            w.draw(canvas)
+            canvas.restore()
+        }
         out.absoluteFile.parentFile?.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return out
@@ -178,18 +205,21 @@ class AppDriver(val activity: Activity) {
         (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
 
-    private fun nodes(): List<SemanticsNode> {
+    private fun nodes(): List<SemanticsNode> = windows().flatMap { nodes(it) }
+
+    private fun nodes(window: View): List<SemanticsNode> {
         val all = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) {
             all += n
             n.children.forEach(::walk)
         }
-        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots(window).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return all
     }
 
     private fun texts(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }) +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** What [click] finds a node by: its text, its description or its test tag. */
@@ -203,10 +233,11 @@ class AppDriver(val activity: Activity) {
         return code
     }
 
-    /** Answers the system's VPN consent dialog the app opened for a result. */
+    /** Answers the system's VPN consent dialog the app opened for a result; once granted, VpnService.prepare asks no more, as on a device. */
     fun answerVpnConsent(ok: Boolean) {
         val system = shadowOf(activity)
         val request = system.nextStartedActivityForResult ?: error("no VPN consent dialog is open")
+        if (ok) ShadowVpnService.setPrepareResult(null)
         system.receiveResult(request.intent, if (ok) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
         settle()
     }

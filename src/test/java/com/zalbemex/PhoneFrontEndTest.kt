@@ -172,8 +172,8 @@ class PhoneFrontEndTest {
     }
 
     @Test
-    fun locationsComeFromTheConfigFilterAndBookmarkAtTheBackend() {
-        val (_, token) = start(config = "[Interface]\n")
+    fun locationsComeFromTheConfigFilterBookmarkAtTheBackendAndConnectAfterConsent() {
+        val (app, token) = start(config = TvFrontEndTest.CONFIG)
         tap("Bookmarks")
         expect("United States")
         compose.onNodeWithText("Search").performTextInput("Ger")
@@ -185,6 +185,11 @@ class PhoneFrontEndTest {
         val favourites = URL("${backend.baseUrl}/profile/get_favourite_locations").openConnection()
             .apply { setRequestProperty("token", token) }.getInputStream().reader().readText()
         assertTrue(favourites, "\"US\"" in favourites)
+
+        tap("United States")
+        app.answerVpnConsent(ok = true)
+        tap("United States")
+        eventually { app.settle(); shows("Brewing · United States") } // the system starts the tunnel service meanwhile
     }
 
     @Test

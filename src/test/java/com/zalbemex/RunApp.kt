@@ -14,8 +14,10 @@ import stubs.backend.BackendStandIn
  * the device stand-ins (the keystore; the tunnel device is stubs/wireguard), MainActivity as a TV (960x540, television; -Dapp.device=tv, the default) or as a phone
  * (-Dapp.device=phone), signed in first with -Dapp.signin=EMAIL (an account the backend stand-in
  * knows, its session stored through the app's repository). Then it performs -Dapp.actions, comma-separated:
- *   click:TEXT         taps the node that shows TEXT (or has it as test tag, e.g. click:power)
+ *   click:TEXT         taps the node that shows TEXT (or has it as test tag, e.g. click:power),
+ *                      in the topmost window (a dialog or sheet over the activity) that has one
  *   key:NAME[*N]       presses a key (N times), e.g. key:DPAD_DOWN*8, key:DPAD_CENTER, key:BACK
+ *                      (a letter, digit, SPACE, MINUS or DEL types into the field that has focus)
  *   swipe:up|down      drags a finger across the screen (up scrolls the content down)
  *   wait:SECONDS       lets time pass (the app's timers and its calls to the backend)
  *   wait-for:TEXT      lets time pass until TEXT shows (at most 30 s)

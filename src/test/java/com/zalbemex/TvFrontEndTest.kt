@@ -65,6 +65,8 @@ class TvFrontEndTest {
         app.key("DPAD_UP")
         app.key("DPAD_CENTER")
         app.expect("Welcome Back! 👋")
+        val shown = listOf("Visit ${backend.baseUrl}/pair and enter  ", "${backend.baseUrl}/pair?pc=${backend.pendingPairingCodes().single()}") // the QR's payload
+        assertTrue(app.tree(), app.texts().containsAll(shown))
         app.approvePairing(backend)
         app.expect("Choose your Brew")
         assertTrue(runBlocking { koin.get<UserDataVpnRepository>().userPreferences.first().wg_config }!!.isNotBlank())
@@ -143,12 +145,12 @@ class TvFrontEndTest {
         app.expect("No Active Brew")
         assertEquals("Disconnected", app.texts().first { it == "Disconnected" })
 
-        app.click("brew:Gamer Double Shot")
-        app.answerVpnConsent(ok = true)
+        app.click("brew:Gamer Double Shot") // consent was granted above: no dialog this time
         app.expect("Active Brew")
     }
 
-    private companion object {
+    internal companion object {
+        /** A WireGuard config the tunnel stand-in brings up (also used by the phone's connect). */
         const val CONFIG = "[Interface]\nPrivateKey = AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=\nAddress = 10.8.0.2/32\n\n" +
             "[Peer]\nPublicKey = AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=\nEndpoint = 127.0.0.1:51820\nAllowedIPs = 0.0.0.0/0\n"
     }
