@@ -201,7 +201,7 @@ class AppDriver(val activity: Activity) {
         return out
     }
 
-    private fun roots(v: View = decor): List<ViewRootForTest> =
+    private fun roots(v: View): List<ViewRootForTest> =
         (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
 
