@@ -1,5 +1,6 @@
 package app.belvorix
 
+import android.app.Activity
 import android.net.VpnService
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -268,12 +269,13 @@ fun BelvoRixScreen(
 
     // Location waiting for the VPN permission dialog.
     val connectedCountryCode = remember { mutableStateOf<String?>(null) }
-    // Whatever the consent dialog returns, this callback only clears the pending location; it does
-    // not start a connection.
+    // The pending location is cleared whatever the dialog returns, and connected only on approval.
     val vpnPermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) {
+    ) { result ->
+        val pending = connectedCountryCode.value
         connectedCountryCode.value = null
+        if (result.resultCode == Activity.RESULT_OK && pending != null) viewModel.connect(context, pending)
     }
 
     if (bookmarkedCountryList.value) {

@@ -343,11 +343,11 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                     var fonts: List<*> = family.g
                     val weight = request.b
                     val style = request.c
-                    // Fonts with exactly the requested weight
+                    // Fonts with exactly the requested weight and style
                     var matched = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if ((font as U0.y_2).b == weight && style == 0) {
+                        if ((font as U0.y_2).b == weight && font.c == style) {
                             matched.add(font)
                         }
                     }
@@ -358,7 +358,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
                             font as U0.y_2
-                            if (style == 0) {
+                            if (font.c == style) {
                                 styleMatched.add(font)
                             }
                         }

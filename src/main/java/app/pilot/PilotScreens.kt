@@ -195,7 +195,12 @@ fun TabBar(navController: NavHostController) {
         listOf(Routes.Devices, Routes.Vend, Routes.Account).forEach { tab ->
             NavigationBarItem(
                 selected = currentRoute == tab.route,
-                onClick = { navController.navigate(tab.route) },
+                onClick = {
+                    navController.navigate(tab.route) {
+                        popUpTo(navController.graph.startDestinationId)
+                        launchSingleTop = true
+                    }
+                },
                 icon = {},
                 label = { Text(tab.route) }
             )

@@ -18,8 +18,7 @@ class ToggleBookmarkJob(
 
             val token = storedPreferences.token ?: return
 
-            // Remove updates the local set only after the server call returns. Add updates it
-            // before the call.
+            // The local set changes only after the server call returns.
             if (loc.countryCode in bm.value) {
                 api.removeFavouriteLocation(
                   token,
@@ -28,8 +27,8 @@ class ToggleBookmarkJob(
                 bm.update { it - loc.countryCode }
             } else {
                 val req = BookmarkLocationRequest(loc.country, loc.countryCode, false)
-                bm.update { it + loc.countryCode }
                 api.addFavouriteLocation(token, req)
+                bm.update { it + loc.countryCode }
             }
         } catch (e: Exception) {
         }

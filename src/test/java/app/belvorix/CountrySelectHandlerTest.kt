@@ -1,13 +1,16 @@
 package app.belvorix
 
 import app.preferences.LatestLocationViewModel
+import app.preferences.ToggleBookmarkJob
 import com.zalbemex.AppDriver
 import com.zalbemex.di.BACKEND_URL_PROPERTY
 import com.zalbemex.model.location.flagUrlFor
 import host.AndroidKeyStoreStandIn
 import host.eventually
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +51,9 @@ class CountrySelectHandlerTest {
 
         toggle(us)
         eventually { viewModel.bookmarks.value.isEmpty() && "\"US\"" !in favouritesAtBackend(token) }
+
+        backend.stop()
+        runBlocking { ToggleBookmarkJob(viewModel, us).run() }
+        assertEquals(emptySet<String>(), viewModel.bookmarks.value) // an add the backend never took is not kept
     }
 }

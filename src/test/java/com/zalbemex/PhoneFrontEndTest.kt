@@ -125,6 +125,7 @@ class PhoneFrontEndTest {
     fun accountRowsLeadToTheirScreens() {
         val (app, _) = start()
         val back = { (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed(); compose.waitForIdle() }
+        tap("profile", "profile"); back(); expect("Your saved locations.") // a tab tapped again is not stacked twice
         tap("profile")
         expect("ana@mail.example")
         expect("Premium")
@@ -188,7 +189,6 @@ class PhoneFrontEndTest {
 
         tap("United States")
         app.answerVpnConsent(ok = true)
-        tap("United States")
         eventually { app.settle(); shows("Brewing · United States") } // the system starts the tunnel service meanwhile
     }
 

@@ -171,7 +171,7 @@ class TunnelStateCollector(
 						if (latest != null) {
 							(stateLayer.rippleAlpha as AlphaProvider).invoke()
 							// For example, a hover enter targets an alpha of 0.08.
-							val targetAlpha = if (isHoverEnter) 0.08f else if (interaction is Focus) 0.1f else if (interaction is DragStart) 0.16f else 0.0f
+							val targetAlpha = if (latest is HoverEnter) 0.08f else if (latest is Focus) 0.1f else if (latest is DragStart) 0.16f else 0.0f
 							var spec: Tween = RippleAnimations.defaultSpec
 							if (latest !is HoverEnter) {
 								if (latest is Focus) {
