@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 class b_2(
-    @JvmField val handler: e_2,
+    @JvmField val handler: (LifecycleOwner, Lifecycle.Event) -> Unit,
     @JvmField val ref: Any?,
     @JvmField val callback: Function1<*, *>,
     @JvmField val variant: Int,

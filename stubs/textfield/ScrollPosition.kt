@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's TextFieldScrollerPosition (renamed textfield.ScrollPosition).
 package textfield
 
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 
 class ScrollPosition(val orientation: Orientation, var offset: Float)

@@ -2,7 +2,9 @@
 package u
 
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.AnimationVector1D
 
 object I0_2 {
-    @JvmField val a: H0 = Float.VectorConverter
+    @JvmField val a: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.navigation.compose.composable
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavGraphBuilder
 
 object c_2 {
     private const val SP = 0x1_0000_0000L
@@ -28,7 +29,7 @@ object c_2 {
     @JvmStatic fun m(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
 
     /** NavGraphBuilder.composable(route, content): the route runs its compiled content (scope, entry, composer, changed). */
-    @JvmStatic fun r(builder: U1.s_2, route: String, content: Any) {
+    @JvmStatic fun r(builder: NavGraphBuilder, route: String, content: Any) {
         val body = content as ComposableLambda
         builder.composable(route) { entry -> body.invoke(this, entry, currentComposer, 0) }
     }

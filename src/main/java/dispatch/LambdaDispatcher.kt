@@ -18,7 +18,6 @@ import effects.KeyNode
 import effects.Locals
 import fields.TextFieldNode
 import focus.FocusTarget
-import gestures.Orientation
 import inputview.ViewInputTarget
 import java.io.File
 import java.net.URI
@@ -41,7 +40,6 @@ import positioning.PositionDispatcher
 import resources.ArchiveFilter
 import resources.ResourceSystem
 import resources.ZipArchives
-import sources.Source
 import sources.SourceView
 import targets.Updatable
 import textfield.ScrollPosition
@@ -50,6 +48,7 @@ import textinput.LegacyImeHost
 import tracking.Tracker
 import updates.NodeUpdates
 import vectors.VectorList
+import androidx.compose.foundation.gestures.Orientation
 
 class LambdaDispatcher(val kind: Int, val arg: Any?) : () -> Any? {
 
@@ -229,7 +228,7 @@ class LambdaDispatcher(val kind: Int, val arg: Any?) : () -> Any? {
                 MeasureScope.invalidateDraw(arg as DrawNode)
                 return unit
             }
-            18 -> return SourceView(arg as Source)
+            18 -> return SourceView(arg as okio.Source)
             19 -> {
                 val host = arg as LegacyImeHost
                 return (host.view as View).context.getSystemService("input_method") as InputMethodManager

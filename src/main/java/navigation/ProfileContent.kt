@@ -34,7 +34,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * The phone graph's "profile" route: the account screen (top bar "Account", snackbar, the account
  * list), its rows leading to their routes through [callback] (navigate to a route).
  */
-class ProfileContent(@JvmField val callback: d4.l_2, @JvmField val context: Context) :
+class ProfileContent(@JvmField val callback: Function1<Any?, Any?>, @JvmField val context: Context) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { AccountScreen(callback, context) }
@@ -43,7 +43,7 @@ class ProfileContent(@JvmField val callback: d4.l_2, @JvmField val context: Cont
 }
 
 @Composable
-private fun AccountScreen(navigate: d4.l_2, context: Context) {
+private fun AccountScreen(navigate: Function1<Any?, Any?>, context: Context) {
     val viewModel: VpnViewModel = koinViewModel()
     val userData: UserDataVpnRepository = koinInject()
     val snackbarHostState = remember { SnackbarHostState() }

@@ -1,6 +1,6 @@
 package app.pairing
 
-import A.g0_2
+import androidx.compose.foundation.layout.WindowInsets
 import A.h0_2
 
 import F0.L_2
@@ -18,9 +18,9 @@ import R.z0_2
 import S.T_2
 
 import U.A0_2
-import U.Y0_2
-import U.b0_2
-import U.u0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
 import U0.a
 import U0.d
 import U0.e
@@ -65,6 +65,12 @@ import org.maplibre.android.maps.MapView
 import r.J_2
 
 import u.v0_2
+import app.devices.ErrorState
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.Path
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A single Function1 that picks its behaviour by caseIndex. firstArg and secondArg are fixed at
@@ -77,7 +83,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
     /**
      * Always builds case 8. location is not stored.
      */
-    constructor(location: P2_2, triggerInputsEnabled: v0_2, updateNeedsBirthdayDialog: b0_2) : this(
+    constructor(location: P2_2, triggerInputsEnabled: v0_2, updateNeedsBirthdayDialog: MutableState<Any?>) : this(
         8,
         triggerInputsEnabled,
         updateNeedsBirthdayDialog
@@ -97,7 +103,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
         when(caseIndex) {
             0 -> {
                 val part = firstArg as H_2
-                val parts = secondArg as b0_2
+                val parts = secondArg as MutableState<Any?>
                 val reasons = thirdArg as G_2
                 // The check uses reference identity, so an equal but distinct value counts as a
                 // new choice and is stored.
@@ -118,9 +124,9 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
             1-> {
                 val detent = firstArg as l0.r_2
                 detent as l0.r_2
-                val onDetentChanged = secondArg as b0_2
-                onDetentChanged as b0_2
-                thirdArg as l0.u_2
+                val onDetentChanged = secondArg as MutableState<Any?>
+                onDetentChanged as MutableState<Any?>
+                thirdArg as FocusState
                 // detent is stored only when b() returns true. Otherwise the call has no effect.
                 if ((thirdArg as l0.v_2).b()) {
                     onDetentChanged.value = detent
@@ -134,7 +140,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 return HttpAuthHeader.Parameterized.a(firstArg, secondArg, thirdArg)
             }
             3-> {
-                val browserWheelButtonLocationCache = firstArg as n0.h_2
+                val browserWheelButtonLocationCache = firstArg as Path
                 val uiEffectView = secondArg as z0_2
                 val c = thirdArg as L_2
                 c.a()
@@ -148,12 +154,12 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
 
             4 -> {
                 val content = firstArg as String
-                val onFocusChanged = secondArg as d4.a_2
+                val onFocusChanged = secondArg as Function0<Any?>
                 val modifier = thirdArg as N0.k
                 N0.u_2.s.a(modifier, 1.0f)
                 N0.w_2.b(modifier, content)
                 val action = A3.z_2(onFocusChanged, 4)
-                modifier.e(N0.j_2.b, N0.a_2(null, action))
+                modifier.e(N0.j_2.b, AccessibilityAction<Function0<Boolean>>(null, action))
                 return Unit
             }
 
@@ -188,8 +194,8 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
 
             6-> {
                 firstArg as T_2
-                secondArg as g0_2
-                thirdArg as g0_2
+                secondArg as WindowInsets
+                thirdArg as WindowInsets
 
                 val newValueToPass = A.A_2(secondArg,thirdArg)
                 firstArg.a.value = newValueToPass
@@ -198,17 +204,17 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
 
             7 -> {
 
-                firstArg as p4.z_2
+                firstArg as CoroutineScope
                 secondArg as e3_2
-                thirdArg as l0.u_2
+                thirdArg as FocusState
                 val destination = thirdArg
                 p4.B_2.x(firstArg,null,S.E_2(destination,secondArg,null),3)
                 return Unit
             }
 
             8-> {
-                val density = firstArg as Y0_2
-                val overFlowWidth  = secondArg as b0_2
+                val density = firstArg as State<Any?>
+                val overFlowWidth  = secondArg as MutableState<Any?>
                 val size = thirdArg as m0.f_2
 
                 val density_float= density.value as Number
@@ -321,7 +327,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                     }
                     events.d = result_gle
                     val blah5 = events.t
-                    val blah = u0_2.ShutDown
+                    val blah = Recomposer.State.ShutDown
                     // The state becomes ShutDown under the same lock, after the cause is stored.
                     blah5.i(null, blah)
                 }
@@ -693,16 +699,16 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
             }
 
             16-> {
-                val taxisStop = firstArg as Y0_2
+                val taxisStop = firstArg as State<Any?>
                 val locationCache = secondArg as V1.i_2
-                thirdArg as U.I_2
+                thirdArg as DisposableEffectScope
                 return h0_2(6,taxisStop,locationCache)
             }
 
             17 -> {
                 val taxisStop = firstArg as U1.u_2
                 val fragment = secondArg as LifecycleOwner
-                thirdArg as U.I_2
+                thirdArg as DisposableEffectScope
                 val controller = taxisStop.b
                 val observer = controller.r
                 // The observer moves only when the owner changes. It is removed from the previous
@@ -724,7 +730,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
             18-> {
                 val taxisStop = firstArg as d.b_2
                 val events = secondArg as c.f_2
-                thirdArg as U.I_2
+                thirdArg as DisposableEffectScope
                 val browserNavigator = taxisStop.a
                 if (browserNavigator != null) {
                     Y1.c_2.a(browserNavigator, events.b)
@@ -767,14 +773,14 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
 
             22-> {
                 val oAuthHandler = firstArg as E3.d_2
-                val ourInputs = secondArg as b0_2
+                val ourInputs = secondArg as MutableState<Any?>
                 val valueToModify = thirdArg as String
                 ourInputs.value = valueToModify
                 val resultFlow = oAuthHandler.f
                 val currentValue = resultFlow.value
-                // The flow changes only when its current value is E3.F_2. The input is stored
+                // The flow changes only when its current value is ErrorState. The input is stored
                 // either way.
-                if (currentValue is E3.F_2) {
+                if (currentValue is ErrorState) {
                     resultFlow.i(null, E3.G_2.a)
                 }
                 return Unit
@@ -783,7 +789,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
             23-> {
                 val lifecycle = firstArg as Lifecycle
                 val mapview2 = secondArg as MapView
-                thirdArg as U.I_2
+                thirdArg as DisposableEffectScope
                 val locationCache3 = X1.e_2(2, mapview2)
                 // The observer is added now, and the returned h0_2 holds the same lifecycle and
                 // observer.
@@ -796,7 +802,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
             else -> {
                 // Every caseIndex not listed above, negative ones included, lands here.
                 val mapView = firstArg as MapView
-                val shadowBananaGiver = secondArg as b0_2
+                val shadowBananaGiver = secondArg as MutableState<Any?>
                 thirdArg as Context
                 mapView.getMapAsync(x3.a_2(shadowBananaGiver))
                 return mapView

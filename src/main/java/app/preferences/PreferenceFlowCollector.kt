@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 
 /**
  * Collector shared by several flow operators; [label] selects which one it serves
@@ -72,10 +74,10 @@ class PreferenceFlowCollector(
             }
             2 -> {
                 val event = value as b.a_2
-                val state = valueA as U.b0_2
+                val state = valueA as MutableState<Any?>
                 // Lists of one element or fewer leave both states unchanged.
                 if ((state.value as List<*>).size > 1) {
-                    val seen = valueB as U.b0_2
+                    val seen = valueB as MutableState<Any?>
                     seen.value = true
                     val target = valueC as U.f0_2
                     target.i(event.c)
@@ -97,8 +99,8 @@ class PreferenceFlowCollector(
             4 -> {
                 val enabled = value as Boolean
                 val source = valueB as u.z0_2
-                (valueA as U.p0_2).value = if (enabled) {
-                    ((valueC as U.b0_2).value as (Any?, Any?) -> Boolean)(source.a.e(), source.d.value)
+                (valueA as ProduceStateScope<Any?>).value = if (enabled) {
+                    ((valueC as MutableState<Any?>).value as (Any?, Any?) -> Boolean)(source.a.e(), source.d.value)
                 } else {
                     // When disabled, false is written without calling the comparison.
                     false

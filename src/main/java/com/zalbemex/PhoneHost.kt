@@ -17,7 +17,7 @@ import navigation.LocalNavController
 fun PhoneHost() {
     val navController = rememberNavController()
     val context = LocalContext.current
-    val navigate: d4.l_2 = { route -> navController.navigate(route as String) }
+    val navigate: Function1<Any?, Any?> = { route -> navController.navigate(route as String) }
     CompositionLocalProvider(LocalNavController provides navController) {
         Scaffold(bottomBar = { TabBar(navController) }) { padding ->
             NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {

@@ -7,18 +7,7 @@ import animation.PathIteratorLooping
 import animation.PathIteratorSimple
 import http.PathDataString
 import keyframe.PathCommandClosing
-import pathnode.ClosePath
-import pathnode.CubicTo
-import pathnode.HorizontalTo
-import pathnode.LineTo
-import pathnode.MoveTo
-import pathnode.QuadTo
-import pathnode.RelativeCubicTo
-import pathnode.RelativeHorizontalTo
-import pathnode.RelativeMoveTo
-import pathnode.RelativeQuadTo
-import pathnode.RelativeVerticalTo
-import pathnode.VerticalTo
+import androidx.compose.ui.graphics.vector.PathNode
 import pathutils.TrimPaths
 
 /**
@@ -93,43 +82,43 @@ class PathDataBuilder(@JvmField val commands: ArrayList<Any?>) : PathDataSource 
 }
 
 fun PathDataBuilder.close() {
-	commands.add(ClosePath)
+	commands.add(PathNode.Close)
 }
 
 fun PathDataBuilder.cubicTo(aX: Float, aY: Float, bX: Float, bY: Float, eX: Float, eY: Float) {
-	commands.add(CubicTo(aX, aY, bX, bY, eX, eY))
+	commands.add(PathNode.CurveTo(aX, aY, bX, bY, eX, eY))
 }
 
 fun PathDataBuilder.relCubicTo(aX: Float, aY: Float, bX: Float, bY: Float, eX: Float, eY: Float) {
-	commands.add(RelativeCubicTo(aX, aY, bX, bY, eX, eY))
+	commands.add(PathNode.RelativeCurveTo(aX, aY, bX, bY, eX, eY))
 }
 
 fun PathDataBuilder.horizontalTo(e: Float) {
-	commands.add(HorizontalTo(e))
+	commands.add(PathNode.HorizontalTo(e))
 }
 
 fun PathDataBuilder.verticalTo(e: Float) {
-	commands.add(VerticalTo(e))
+	commands.add(PathNode.VerticalTo(e))
 }
 
 fun PathDataBuilder.lineTo(eX: Float, eY: Float) {
-	commands.add(LineTo(eX, eY))
+	commands.add(PathNode.LineTo(eX, eY))
 }
 
 fun PathDataBuilder.relMoveTo(eX: Float, eY: Float) {
-	commands.add(RelativeMoveTo(eX, eY))
+	commands.add(PathNode.RelativeMoveTo(eX, eY))
 }
 
 fun PathDataBuilder.moveTo(eX: Float, eY: Float) {
-	commands.add(MoveTo(eX, eY))
+	commands.add(PathNode.MoveTo(eX, eY))
 }
 
 fun PathDataBuilder.quadTo(aX: Float, aY: Float, eX: Float, eY: Float) {
-	commands.add(QuadTo(aX, aY, eX, eY))
+	commands.add(PathNode.QuadTo(aX, aY, eX, eY))
 }
 
 fun PathDataBuilder.relQuadTo(aX: Float, aY: Float, eX: Float, eY: Float) {
-	commands.add(RelativeQuadTo(aX, aY, eX, eY))
+	commands.add(PathNode.RelativeQuadTo(aX, aY, eX, eY))
 }
 
 // Entries are stored as key/value pairs; removes every pair whose key matches
@@ -151,9 +140,9 @@ fun PathDataBuilder.removeParam(key: String) {
 }
 
 fun PathDataBuilder.relHorizontalTo(e: Float) {
-	commands.add(RelativeHorizontalTo(e))
+	commands.add(PathNode.RelativeHorizontalTo(e))
 }
 
 fun PathDataBuilder.relVerticalTo(e: Float) {
-	commands.add(RelativeVerticalTo(e))
+	commands.add(PathNode.RelativeVerticalTo(e))
 }

@@ -3,8 +3,6 @@ package vpn.flow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import source.StateSource
-
 /**
  * A [Flow] over a state source (kind 0), an [Iterable] (kind 1)
  * or a collector block (kind 2).
@@ -21,7 +19,7 @@ class FlowAdapter(
         when (kind) {
             // Store states are unwrapped by mapper kind 0, so collectors receive plain data or the
             // stored error.
-            0 -> (source as StateSource).collect(PreferenceMapper(collector, 0))
+            0 -> (source as Flow<Any?>).collect(PreferenceMapper(collector, 0))
             1 -> {
                 // Items are emitted in iteration order, and an empty iterable completes without
                 // emitting.

@@ -11,6 +11,10 @@ import U.f
 import U.h
 import app.devices.VpnViewModel
 import com.zalbemex.model.appstate.ResponseState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 /**
  * Case 0 draws the logout and delete rows together with their dialogs. Any other caseIndex draws
@@ -19,17 +23,17 @@ import com.zalbemex.model.appstate.ResponseState
 class AccountActionsLambda(
     @JvmField val viewModel: VpnViewModel,
     @JvmField val context: Context,
-    @JvmField val onLogout: d4.a_2,
-    @JvmField val deleteState: U.b0_2,
-    @JvmField val logoutState: U.b0_2,
-    @JvmField val deleteConfirmState: U.b0_2,
+    @JvmField val onLogout: Function0<Any?>,
+    @JvmField val deleteState: MutableState<Any?>,
+    @JvmField val logoutState: MutableState<Any?>,
+    @JvmField val deleteConfirmState: MutableState<Any?>,
     @JvmField val caseIndex: Int
-) : d4.q {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val columnScope = o as A.w_2
-                val composer = o1 as U.m_2
+                val columnScope = o as ColumnScope
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 // The body is skipped only when the 0x11 bits of o2 equal 16 and z() returns true.
                 // For example, 16 or 48 can skip, but 17 never does.
@@ -47,7 +51,7 @@ class AccountActionsLambda(
                         showLogout = FlagSetterAction(logoutState, 6)
                         composerImpl.g0(showLogout)
                     }
-                    val onLogoutClick = showLogout as d4.a_2
+                    val onLogoutClick = showLogout as Function0<Any?>
                     composerImpl.p(false)
                     AccountComponents.ActionRow("logout", 2131165288, onLogoutClick, composerImpl, 390)
                     composerImpl.V(-329214025)
@@ -69,13 +73,13 @@ class AccountActionsLambda(
                             confirm = LogoutConfirmAction(viewModel, context, onLogout, logoutState)
                             composerImpl.g0(confirm)
                         }
-                        val onConfirm = confirm as d4.a_2
+                        val onConfirm = confirm as Function0<Any?>
                         var dismiss = h1.a_2.i(composerImpl, false, -329195566)
                         if (dismiss == empty) {
                             dismiss = FlagSetterAction(logoutState, 7)
                             composerImpl.g0(dismiss)
                         }
-                        val onDismiss = dismiss as d4.a_2
+                        val onDismiss = dismiss as Function0<Any?>
                         composerImpl.p(false)
                         m2.d_2.b(
                             "Log out", "Are you sure you want sign out of this account.", "Logout", onConfirm, onDismiss,
@@ -88,7 +92,7 @@ class AccountActionsLambda(
                         showDelete = FlagSetterAction(deleteConfirmState, 8)
                         composerImpl.g0(showDelete)
                     }
-                    val onDeleteClick = showDelete as d4.a_2
+                    val onDeleteClick = showDelete as Function0<Any?>
                     composerImpl.p(false)
                     AccountComponents.ActionRow("Delete Account", 2131165282, onDeleteClick, composerImpl, 390)
                     if (deleteConfirmState.value as Boolean) {
@@ -111,13 +115,13 @@ class AccountActionsLambda(
                             )
                             composerImpl.g0(confirm)
                         }
-                        val onConfirm = confirm as d4.a_2
+                        val onConfirm = confirm as Function0<Any?>
                         var dismiss = h1.a_2.i(composerImpl, false, -329152391)
                         if (dismiss == empty) {
                             dismiss = FlagSetterAction(deleteConfirmState, 9)
                             composerImpl.g0(dismiss)
                         }
-                        val onDismiss = dismiss as d4.a_2
+                        val onDismiss = dismiss as Function0<Any?>
                         composerImpl.p(false)
                         m2.d_2.b(
                             title,
@@ -129,8 +133,8 @@ class AccountActionsLambda(
             }
 
             else -> {
-                val itemScope = o as C.c_2
-                val composer = o1 as U.m_2
+                val itemScope = o as LazyItemScope
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()

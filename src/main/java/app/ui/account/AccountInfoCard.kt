@@ -1,11 +1,13 @@
 package app.ui.account
 
-import U.Y0_2
-import U.m_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import U.r_2
 import U.z
 import U.Q
 import com.zalbemex.model.profile.ProfileResponse
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Index 0 emits the rows inside the card. Any other index emits the section title, a 10-unit
@@ -15,14 +17,14 @@ class AccountInfoCard(
     val profile: ProfileResponse?,
     val onDevicesClick: () -> Unit,
     val onPasswordClick: () -> Unit,
-    val emailState: Y0_2,
+    val emailState: State<Any?>,
     val index: Int
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (index) {
             0 -> {
-                val scope = p1 as A.w_2
-                val composer = p2 as m_2
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 17 is bits 0 and 4. Skipping is possible only when bit 4 is set and bit 0 is
                 // clear, and r.z() returns true.
@@ -44,8 +46,8 @@ class AccountInfoCard(
                 return O3.C_2.a
             }
             else -> {
-                val key = p1 as C.c_2
-                val composer = p2 as m_2
+                val key = p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16) {
                     val r = composer as r_2

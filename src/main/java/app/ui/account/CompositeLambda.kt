@@ -28,6 +28,15 @@ import r8.org.koin.compose.KoinApplication_androidKt
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import org.koin.dsl.KoinConfiguration
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavGraphBuilder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.lifecycle.Lifecycle
 
 /**
  * Single-argument lambda holding three captured values; [caseId] selects which body runs.
@@ -38,7 +47,7 @@ class CompositeLambda(
     val second: Any?,
     val third: Any?,
     val caseId: Int
-) : d4.l_2 {
+) : Function1<Any?, Any?> {
 
     /**
      * Casts the captured values and p1 to the types this caseId expects, so a mismatched pairing
@@ -51,7 +60,7 @@ class CompositeLambda(
             0 -> {
                 val header = first as DeviceUi?
                 val errors = second as ArrayList<Any?>
-                val state = third as U.b0_2
+                val state = third as MutableState<Any?>
                 val scope = p1 as C.h_2
 
                 // The header is independent of the error list, so it is emitted even when errors
@@ -78,7 +87,7 @@ class CompositeLambda(
             1 -> {
                 val items = first as List<Any?>
                 val selected = second as Set<Any?>
-                val block = third as d4.p_2
+                val block = third as Function2<Any?, Any?, Any?>
                 val scope = p1 as C.h_2
 
                 // Items are keyed by the mapping lambda's package-name selector.
@@ -94,9 +103,9 @@ class CompositeLambda(
             }
 
             2 -> {
-                val onComplete = first as C1.k
+                val onComplete = first as (Throwable?) -> Unit
                 val actor = second as C1.p_2
-                val onUndelivered = third as UndeliveredHandler
+                val onUndelivered = third as (Any?, Throwable?) -> Unit
                 val throwable = p1 as Throwable?
 
                 onComplete.invoke(throwable)
@@ -115,8 +124,8 @@ class CompositeLambda(
 
             3 -> {
                 val owner = first as LifecycleOwner
-                val handler = second as O1.e_2
-                val callback = third as d4.l_2
+                val handler = second as (LifecycleOwner, Lifecycle.Event) -> Unit
+                val callback = third as Function1<Any?, Any?>
 
                 // The same ref goes to both the observer and the returned object, so both see one
                 // shared value.
@@ -128,9 +137,9 @@ class CompositeLambda(
             }
 
             4 -> {
-                val scope = first as p4.z_2
+                val scope = first as CoroutineScope
                 val state = second as R.i2_2
-                val onFinished = third as d4.a_2
+                val onFinished = third as Function0<Any?>
                 val value = p1 as Float
 
                 p4.B_2.x(scope, null, R.X0_2(state, value, null), 3).A(R.N0_2(state, onFinished, 1))
@@ -196,20 +205,20 @@ class CompositeLambda(
 
             6 -> {
                 val label = first as String
-                val scope = second as p4.z_2
+                val scope = second as CoroutineScope
                 val sheetState = third as R.e3_2
                 val receiver = p1 as N0.k
 
                 val action = ScopeLambda(8, scope, sheetState)
                 val properties = N0.w_2.a
-                receiver.e(N0.j_2.c, N0.a_2(label, action))
+                receiver.e(N0.j_2.c, AccessibilityAction<Function0<Boolean>>(label, action))
                 return unit
             }
 
             7 -> {
                 val measureScope = first as D0.T_2
                 val node = second as S.H_2
-                val placeable = third as D0.b0_2
+                val placeable = third as Placeable
                 val placementScope = p1 as D0.a0_2
 
                 val offset = if (measureScope.u()) {
@@ -221,8 +230,8 @@ class CompositeLambda(
                 val orientation = node.t
                 // The offset moves only one axis. Horizontal moves x and Vertical moves y; any
                 // other orientation places the content at (0, 0).
-                val offsetX = if (orientation == x.j0_2.Horizontal) offset else 0.0f
-                val offsetY = if (orientation != x.j0_2.Vertical) 0.0f else offset
+                val offsetX = if (orientation == Orientation.Horizontal) offset else 0.0f
+                val offsetY = if (orientation != Orientation.Vertical) 0.0f else offset
 
                 // The flag is true only for this one placement call.
                 placementScope.d = true
@@ -232,7 +241,7 @@ class CompositeLambda(
             }
 
             8 -> {
-                val entries = first as e0.p_2
+                val entries = first as SnapshotStateList<Any?>
                 val entry = second as U1.d_2
                 val owner = third as V1.o_2
 
@@ -245,7 +254,7 @@ class CompositeLambda(
             9 -> {
                 val holder = first as d0.d_2
                 val key = second
-                val registry = third as d0.i_2
+                val registry = third as SaveableStateRegistry
 
                 val registries = holder.e
                 // A duplicate key throws before holder.d or registries are changed.
@@ -268,16 +277,16 @@ class CompositeLambda(
 
             11 -> return HttpCacheKt.a(
                 first as OutgoingContent,
-                second as d4.l_2,
-                third as d4.l_2,
+                second as Function1<Any?, Any?>,
+                third as Function1<Any?, Any?>,
                 p1 as String
             )
 
             12 -> {
-                val callback = first as d4.l_2
+                val callback = first as Function1<Any?, Any?>
                 val context = second as Context
                 val controller = third as U1.u_2
-                val builder = p1 as U1.s_2
+                val builder = p1 as NavGraphBuilder
 
                 // Each route string binds to one content. ScreenContent indexes 0–5 pick the
                 // controller-driven screens.
@@ -306,8 +315,8 @@ class CompositeLambda(
             else -> {
                 // Every caseId outside 0–12, including negative ones, lands here.
                 val items = first as List<Any?>
-                val primaryAction = second as d4.l_2
-                val secondaryAction = third as d4.l_2
+                val primaryAction = second as Function1<Any?, Any?>
+                val secondaryAction = third as Function1<Any?, Any?>
                 val scope = p1 as C.h_2
 
                 val keySelector = io.ktor.websocket.c_2(21)

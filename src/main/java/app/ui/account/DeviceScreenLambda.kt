@@ -1,6 +1,6 @@
 package app.ui.account
 
-import S.f0_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import U.N
 import U.Q
 import U.S
@@ -17,14 +17,17 @@ import u.d
 import u.e
 import u.f
 import u.m
-import U.j0_2
-import U.n0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocalMap
 import u.F0_2
-import u.H0
+import androidx.compose.animation.core.TwoWayConverter
 import u.I0_2
-import u.i0_2
+import androidx.compose.animation.core.FiniteAnimationSpec
 import u.v0_2
 import u.z0_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * One function type covers three bodies chosen by type: 0 lays content out in a column, 1 calls
@@ -38,8 +41,8 @@ class DeviceScreenLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (type) {
             0 -> {
-                p1 as A.w_2
-                val composer = p2 as U.m_2
+                p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x11 keeps bits 0 and 4. The body is skipped only when the result is 16 (bit 4
                 // set, bit 0 clear, e.g. changed = 16) and z() holds.
@@ -50,7 +53,7 @@ class DeviceScreenLambda(
                     val columnPolicy = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
                     val keyHash = U.y_2.p(composer)
                     val composerImpl = composer as U.r_2
-                    val locals: n0_2 = composerImpl.l()
+                    val locals: CompositionLocalMap = composerImpl.l()
                     val materialized = g0.a_2.c(composer, g0.m_2.b)
                     val constructor = F0.i_2.b
                     composerImpl.Z()
@@ -75,8 +78,8 @@ class DeviceScreenLambda(
             }
 
             1 -> {
-                p1 as f0_2
-                val composer = p2 as U.m_2
+                p1 as AnimatedVisibilityScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Worked values: changed = 16 gives shouldCompose false and force 0; changed = 17
                 // gives shouldCompose true and force 1. N decides from both.
@@ -93,17 +96,17 @@ class DeviceScreenLambda(
 
             else -> {
                 val modifier = p1 as g0.p_2
-                val composer = p2 as U.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val composerImpl = composer as U.r_2
                 composerImpl.V(-1498516085)
                 // Scale and fade use separate specs, FastSpatial and FastEffects.
-                val scaleSpec: i0_2 = R.r_2.n(T.t_2.FastSpatial, composerImpl)
-                val alphaSpec: i0_2 = R.r_2.n(T.t_2.FastEffects, composerImpl)
+                val scaleSpec: FiniteAnimationSpec<Float> = R.r_2.n(T.t_2.FastSpatial, composerImpl)
+                val alphaSpec: FiniteAnimationSpec<Float> = R.r_2.n(T.t_2.FastEffects, composerImpl)
                 val transition = content as z0_2
-                val converter: H0 = I0_2.a
+                val converter: TwoWayConverter<Float, AnimationVector1D> = I0_2.a
                 val currentState = transition.a
-                val targetState: j0_2 = transition.d
+                val targetState: State<Any?> = transition.d
                 val currentlyVisible = currentState.e() as Boolean
                 composerImpl.V(-1553362193)
                 // Hidden content sits at 0.8f scale and visible content at 1.0f. Both states are

@@ -8,6 +8,8 @@ import U.p
 import U.K
 import U.g0
 import R.T2_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 /**
  * One shared instance per screenIndex. Indexes 0 to 6 pick a branch, and every other value,
@@ -19,7 +21,7 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
         when (screenIndex) {
             0 -> {
                 val composable: A.a0_2 = p1 as A.a0_2
-                val composer: U.m_2? = p2 as U.m_2?
+                val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
                 // Text is emitted unless the masked flags equal 16 (bit 4 set, bit 0 clear) and
                 // z() also returns true. composer must be non-null whenever the mask matches,
@@ -34,7 +36,7 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
             }
             1 -> {
                 val composable: A.a0_2 = p1 as A.a0_2
-                val composer: U.m_2? = p2 as U.m_2?
+                val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
@@ -45,8 +47,8 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                 return Unit
             }
             2 -> {
-                val composable: C.c_2 = p1 as C.c_2
-                val composer: U.m_2? = p2 as U.m_2?
+                val composable: LazyItemScope = p1 as LazyItemScope
+                val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
@@ -57,8 +59,8 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                 return Unit
             }
             3 -> {
-                val composable: C.c_2 = p1 as C.c_2
-                val composer: U.m_2? = p2 as U.m_2?
+                val composable: LazyItemScope = p1 as LazyItemScope
+                val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
@@ -71,7 +73,7 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
             }
             4 -> {
                 val composable: A.a0_2 = p1 as A.a0_2
-                val composer: U.m_2? = p2 as U.m_2?
+                val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
@@ -83,7 +85,7 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
             }
             5 -> {
                 val composable: A.a0_2 = p1 as A.a0_2
-                val composer: U.m_2? = p2 as U.m_2?
+                val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
@@ -109,7 +111,7 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
             }
             6 -> {
                 val composable: A.a0_2 = p1 as A.a0_2
-                val composer: U.m_2? = p2 as U.m_2?
+                val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
@@ -122,7 +124,7 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
             else -> {
                 // This branch checks no flags and returns a modifier rather than Unit.
                 val modifier: g0.p_2 = p1 as g0.p_2
-                val composer: U.m_2? = p2 as U.m_2?
+                val composer: Composer? = p2 as Composer?
                 (p3 as Number).toInt()
                 val composerImpl = composer as U.r_2
                 composerImpl.V(-2064416994)

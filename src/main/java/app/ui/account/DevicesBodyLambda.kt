@@ -14,19 +14,25 @@ import U.j0
 import U.l
 import R.T2_2
 import app.ui.common.TopBarSingletons
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ButtonColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 /**
  * One class serves five composable bodies selected by caseIndex. Values 0 to 3 pick a case, and
  * any other value, such as 4, runs the else branch. Every case shares the same onClick.
  */
 class DevicesBodyLambda(
-    @JvmField val onClick: d4.a_2,
+    @JvmField val onClick: Function0<Any?>,
     @JvmField val caseIndex: Int,
-) : d4.p_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = o as U.m_2
+                val composer = o as Composer
                 // The body is skipped only when the low two bits of o1 equal 2 and z() returns
                 // true. For example, o1 = 6 gives 6 and 3 = 2, so it can skip, while o1 = 1 gives
                 // 1 and always renders.
@@ -40,7 +46,7 @@ class DevicesBodyLambda(
                 }
             }
             1 -> {
-                val composer = o as U.m_2
+                val composer = o as Composer
                 if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
                 } else {
@@ -49,7 +55,7 @@ class DevicesBodyLambda(
                 }
             }
             2 -> {
-                val composer = o as U.m_2
+                val composer = o as Composer
                 if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
                 } else {
@@ -68,12 +74,12 @@ class DevicesBodyLambda(
                     val padded: g0.p_2 = androidx.compose.foundation.layout.b_2.h(background, horizontalPadding, 12f)
 
                     // Outer box node
-                    val boxPolicy: D0.Q_2 = A.p_2.d(g0.c_2.d, false)
+                    val boxPolicy: MeasurePolicy = A.p_2.d(g0.c_2.d, false)
                     val boxKeyHash = U.y_2.p(composer)
                     val composerImpl = composer as U.r_2
                     val boxLocals = composerImpl.l()
                     val boxModifier: g0.p_2 = g0.a_2.c(composer, padded)
-                    val constructor: F0.C_2 = F0.i_2.b
+                    val constructor: Function0<Any?> = F0.i_2.b
                     // The box, row and column each follow the same order: Z(), then k(constructor)
                     // when S is set or j0() otherwise, then the policy, locals, key hash and
                     // modifier setters.
@@ -83,23 +89,23 @@ class DevicesBodyLambda(
                     } else {
                         composerImpl.j0()
                     }
-                    val setMeasurePolicy: F0.h_2 = F0.i_2.e
+                    val setMeasurePolicy: Function2<Any?, Any?, Unit> = F0.i_2.e
                     U.y_2.y(composer, setMeasurePolicy, boxPolicy)
-                    val setLocals: F0.h_2 = F0.i_2.d
+                    val setLocals: Function2<Any?, Any?, Unit> = F0.i_2.d
                     U.y_2.y(composer, setLocals, boxLocals)
-                    val setKeyHash: F0.h_2 = F0.i_2.f
+                    val setKeyHash: Function2<Any?, Any?, Unit> = F0.i_2.f
                     // The key hash setter runs only when S is set or K() differs from boxKeyHash,
                     // so an unchanged hash is not written again.
                     if (composerImpl.S || composerImpl.K() != boxKeyHash) {
                         h1.a_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
-                    val setModifier: F0.h_2 = F0.i_2.c
+                    val setModifier: Function2<Any?, Any?, Unit> = F0.i_2.c
                     U.y_2.y(composer, setModifier, boxModifier)
 
                     // Row: text column on the left, banner on the right
                     val rowSize = androidx.compose.foundation.layout.c_2.c
-                    val rowAlignment: g0.g_2 = g0.c_2.n
-                    val rowPolicy: A.Z_2 = A.X_2.a(A.k.a, rowAlignment, composer, 48)
+                    val rowAlignment: Alignment.Vertical = g0.c_2.n
+                    val rowPolicy: MeasurePolicy = A.X_2.a(A.k.a, rowAlignment, composer, 48)
                     val rowKeyHash = U.y_2.p(composer)
                     val rowLocals = composerImpl.l()
                     val rowModifier: g0.p_2 = g0.a_2.c(composer, rowSize)
@@ -123,7 +129,7 @@ class DevicesBodyLambda(
                     val element = A.a0_2.a(A.a0_2.a, g0.m_2.b, 1.0f)
 
                     // Weighted text column
-                    val columnPolicy: A.v_2 = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
+                    val columnPolicy: MeasurePolicy = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
                     val columnKeyHash = U.y_2.p(composer)
                     val columnLocals = composerImpl.l()
                     val columnModifier: g0.p_2 = g0.a_2.c(composer, element)
@@ -153,10 +159,10 @@ class DevicesBodyLambda(
                         false, 0, 0, null, composer, 1597830, 0, 262058
                     )
                     A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14f))
-                    val shape: G.e_2 = G.f_2.a(10f)
-                    val colors: R.w_2 = R.x_2.a(contentColor, 0L, 0L, 0L, composer, 14)
+                    val shape: RoundedCornerShape = G.f_2.a(10f)
+                    val colors: ButtonColors = R.x_2.a(contentColor, 0L, 0L, 0L, composer, 14)
                     val buttonPadding = A.T_2(horizontalPadding, verticalSpacing, horizontalPadding, verticalSpacing)
-                    val elevation: R.A_2 = R.x_2.b(0, 30)
+                    val elevation: ButtonElevation? = R.x_2.b(0, 30)
                     val buttonContent: c0.c_2 = CachedSpecsC.spec4
                     R.r_2.b(
                         onClick, null, false, shape, colors, elevation, null, buttonPadding, buttonContent, composer,
@@ -177,7 +183,7 @@ class DevicesBodyLambda(
                 }
             }
             3 -> {
-                val composer = o as U.m_2
+                val composer = o as Composer
                 if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
                 } else {
@@ -186,7 +192,7 @@ class DevicesBodyLambda(
                 }
             }
             else -> {
-                val composer = o as U.m_2
+                val composer = o as Composer
                 if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
                     (composer as U.r_2).Q()
                 } else {

@@ -1,17 +1,20 @@
 package app.ui.account
 
-import R.l2_2
+import androidx.compose.material3.SnackbarDuration
 import R.r2_2
 import R.t2_2
 import R.a
 import com.zalbemex.model.appstate.ResponseState
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 // Shows the message of the current error state in the snackbar.
 class ErrorMessageCollector(
     @JvmField val snackbarHostState: t2_2,
-    @JvmField val responseState: U.b0_2,
-    continuation: S3.c_2,
-) : U3.i_2(2, continuation), (p4.z_2, S3.c_2) -> Any? {
+    @JvmField val responseState: MutableState<Any?>,
+    continuation: Continuation<Any?>,
+) : U3.i_2(2, continuation), (CoroutineScope, Continuation<Any?>) -> Any? {
     /**
      * State is 0 before the first run and 1 once the snackbar call has started. Any other value
      * makes invokeSuspend throw.
@@ -22,11 +25,11 @@ class ErrorMessageCollector(
     /**
      * Each call builds a fresh instance, so state restarts at 0.
      */
-    override fun create(p1: Any?, p2: S3.c_2): S3.c_2 {
+    override fun create(p1: Any?, p2: Continuation<Any?>): Continuation<Any?> {
         return ErrorMessageCollector(snackbarHostState, responseState, p2)
     }
 
-    override fun invoke(p1: p4.z_2, p2: S3.c_2): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as ErrorMessageCollector).invokeSuspend(
             Unit,
         )
@@ -48,7 +51,7 @@ class ErrorMessageCollector(
             // State is set before the call that can suspend, so a resume takes the state-1 path
             // and returns Unit.
             this.state = 1
-            val duration = l2_2.Short
+            val duration = SnackbarDuration.Short
             val hostState = snackbarHostState
             if (hostState.a(r2_2(message), this) == coroutineSuspended) {
                 return coroutineSuspended

@@ -16,17 +16,18 @@ import U.l
 import U.j
 import R.T2_2
 import R.u0_2
-import U.Z0_2
-import U.n0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
 
 // Current-device block of the account screen, with an optional "log out all other devices" row.
 class LogoutSection(
     @JvmField val device: DeviceUi,
     @JvmField val showLogout: Boolean,
     @JvmField val onLogout: () -> Unit,
-) : (U.m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        p1: U.m_2,
+        p1: Composer,
         p2: Int,
     ) {
         // The body is skipped only when the low two bits of p2 equal 2 (p2 = 6 gives 6 and 3 = 2)
@@ -40,7 +41,7 @@ class LogoutSection(
             val columnPolicy = A.t_2.a(A.k.c, g0.c_2.o, p1, 0)
             val keyHash = U.y_2.p(p1)
             val composer = p1 as U.r_2
-            val locals: n0_2 = composer.l()
+            val locals: CompositionLocalMap = composer.l()
             val materialized = g0.a_2.c(p1, columnModifier)
             val constructor = F0.i_2.b
             // This opens the column. Its matching p(true) is the last call of the else branch, and
@@ -98,7 +99,7 @@ class LogoutSection(
                 val verticalAlignment = g0.c_2.n
                 val rowPolicy = A.X_2.a(A.k.a, verticalAlignment, p1, 48)
                 val rowKeyHash = U.y_2.p(p1)
-                val rowLocals: n0_2 = composer.l()
+                val rowLocals: CompositionLocalMap = composer.l()
                 val rowMaterialized = g0.a_2.c(p1, rowModifier)
                 composer.Z()
                 if (composer.S) {
@@ -114,7 +115,7 @@ class LogoutSection(
                 U.y_2.y(p1, setModifier, rowMaterialized)
                 val icon = S4.d_2.G(2131165283, 0, p1)
                 val iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, 20f)
-                val colorSchemeLocal: Z0_2 = R.Q_2.a
+                val colorSchemeLocal: ProvidableCompositionLocal<*> = R.Q_2.a
                 // Icon and label both take the w color from colorSchemeLocal. The icon first
                 // passes it through n0.r_2.b with 0.9f.
                 u0_2.a(

@@ -8,6 +8,9 @@ import io.ktor.http.URLBuilder
 import r8.io.ktor.http.auth.HttpAuthHeaderKt
 import java.io.File
 import kotlinx.serialization.json.JsonElement
+import vpn.flow.LockedCounter
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
 
 /**
  * Single-argument lambda without captured values; [caseId] selects which body runs.
@@ -15,7 +18,7 @@ import kotlinx.serialization.json.JsonElement
 @Suppress("UNCHECKED_CAST")
 class MappingLambda(
     val caseId: Int
-) : d4.l_2 {
+) : Function1<Any?, Any?> {
 
     /**
      * Cases 1 and 4 ignore p1 and return the same value.
@@ -45,7 +48,7 @@ class MappingLambda(
                 // canonicalFile resolves symlinks and "..", so different paths to one file give
                 // the same result. It can throw IOException.
                 val path = fileRef.canonicalFile.absolutePath
-                return C1.q0_2(path)
+                return LockedCounter(path)
             }
 
             4 -> return P3.t_2.d
@@ -122,20 +125,20 @@ class MappingLambda(
                 // The list needs at least four elements, or an IndexOutOfBoundsException is
                 // thrown.
                 val values = p1 as List<Any?>
-                val restore = Q0.E_2.h.f as d4.l_2
+                val restore = Q0.E_2.h.f as Function1<Any?, Any?>
 
                 // Entries equal to false or null restore to no style.
                 val firstValue = values[0]
                 // restore is never called for false or null.
-                val firstStyle = if (firstValue == false || firstValue == null) null else restore.invoke(firstValue) as Q0.G_2
+                val firstStyle = if (firstValue == false || firstValue == null) null else restore.invoke(firstValue) as SpanStyle
                 val secondValue = values[1]
-                val secondStyle = if (secondValue == false || secondValue == null) null else restore.invoke(secondValue) as Q0.G_2
+                val secondStyle = if (secondValue == false || secondValue == null) null else restore.invoke(secondValue) as SpanStyle
                 val thirdValue = values[2]
-                val thirdStyle = if (thirdValue == false || thirdValue == null) null else restore.invoke(thirdValue) as Q0.G_2
+                val thirdStyle = if (thirdValue == false || thirdValue == null) null else restore.invoke(thirdValue) as SpanStyle
                 val fourthValue = values[3]
-                val fourthStyle = if (fourthValue != false && fourthValue != null) restore.invoke(fourthValue) as Q0.G_2 else null
+                val fourthStyle = if (fourthValue != false && fourthValue != null) restore.invoke(fourthValue) as SpanStyle else null
 
-                return Q0.M(firstStyle, secondStyle, thirdStyle, fourthStyle)
+                return TextLinkStyles(firstStyle, secondStyle, thirdStyle, fourthStyle)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.account
 
-import U.Y0_2
-import U.b0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import com.zalbemex.model.profile.ProfileResponse
 import app.devices.VpnViewModel
@@ -11,16 +11,16 @@ class ProfileScreenBody(
     val profile: ProfileResponse?,
     val onDevicesClick: () -> Unit,
     val onPasswordClick: () -> Unit,
-    val emailState: Y0_2,
+    val emailState: State<Any?>,
     val onProtocolClick: () -> Unit,
     val onAlwaysOnClick: () -> Unit,
     val vpnSettings: VpnViewModel,
     val context: Context,
-    val alwaysOnState: b0_2,
+    val alwaysOnState: MutableState<Any?>,
     val onSettingsClick: () -> Unit,
-    val protocolState: b0_2,
-    val passwordState: b0_2,
-    val devicesState: b0_2
+    val protocolState: MutableState<Any?>,
+    val passwordState: MutableState<Any?>,
+    val devicesState: MutableState<Any?>
 ) : (Any?) -> Any? {
     /**
      * Adds four items in a fixed order: unlocked features, account info, settings, then account

@@ -1,6 +1,6 @@
 package app.ui.account
 
-import U.Y0_2
+import androidx.compose.runtime.State
 import U.z
 import U.Q
 import U.V
@@ -12,10 +12,13 @@ import U.h
 import android.content.Context
 import app.devices.VpnViewModel
 import com.zalbemex.model.profile.ProfileResponse
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 class ProfileScreenLambda(
     @JvmField val onBack: () -> Unit,
-    topBarState: U.b0_2,
+    topBarState: MutableState<Any?>,
     @JvmField val profile: ProfileResponse,
     @JvmField val onEditProfile: () -> Unit,
     @JvmField val onDevicesClick: () -> Unit,
@@ -24,21 +27,21 @@ class ProfileScreenLambda(
     @JvmField val accountViewModel: VpnViewModel,
     @JvmField val context: Context,
     @JvmField val onSignOut: () -> Unit,
-    @JvmField val signOutState: U.b0_2,
-    @JvmField val drawerState: U.b0_2,
-    @JvmField val deleteState: U.b0_2,
-    @JvmField val errorState: U.b0_2
-) : d4.q {
+    @JvmField val signOutState: MutableState<Any?>,
+    @JvmField val drawerState: MutableState<Any?>,
+    @JvmField val deleteState: MutableState<Any?>,
+    @JvmField val errorState: MutableState<Any?>
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * The constructor takes U.b0_2 but the field is typed Y0_2, so this compiles only while U.b0_2
-     * is assignable to Y0_2.
+     * The constructor takes MutableState<Any?> but the field is typed State<Any?>, so this compiles only while MutableState<Any?>
+     * is assignable to State<Any?>.
      */
     @JvmField
-    val topBarState: Y0_2 = topBarState
+    val topBarState: State<Any?> = topBarState
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val paddingValues = o as A.S_2
-        val composer = o1 as U.m_2
+        val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
         // When the 6 bits of changed are clear, 4 or 2 is added depending on f(paddingValues). For
         // example, changed 16 with f false gives 18, and 18 and 0x13 = 18 allows skipping. With f
@@ -54,7 +57,7 @@ class ProfileScreenLambda(
                 androidx.compose.foundation.layout.b_2.f(g0.m_2.b, paddingValues),
                 16f, 0.0f, 2
             )
-            val topArrangement: A.c_2 = A.k.a
+            val topArrangement: Arrangement.Horizontal = A.k.a
             val verticalArrangement = A.h_2(20f)
             val composerImpl = composer as U.r_2
             composerImpl.V(-365614506)
@@ -89,7 +92,7 @@ class ProfileScreenLambda(
                 composerImpl.g0(listContent)
                 rememberedValue = listContent
             }
-            val content = rememberedValue as d4.l_2
+            val content = rememberedValue as Function1<Any?, Any?>
             composerImpl.p(false)
             S4.d_2.a(24576, 494, verticalArrangement, null, null, composerImpl, content, null, modifier, null, null, false)
         }

@@ -1,6 +1,6 @@
 package app.ui.account
 
-import A.g0_2
+import androidx.compose.foundation.layout.WindowInsets
 import A.l0_2
 import R.P1_2
 import R.T2_2
@@ -11,8 +11,8 @@ import R.t2_2
 import R.u0_2
 import R.x1
 import R.y1_2
-import U.n0_2
-import U.m_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
 import U.r_2
 import U.K
 import U.N
@@ -31,6 +31,8 @@ import U.p
 import U.z
 import g0.e
 import n0.b
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Composable body shared by several call sites; [caseIndex] picks which content is emitted
@@ -52,7 +54,7 @@ class SectionContent(
      * agree or the cast throws. Every path returns O3.C_2.a.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         when (caseIndex) {
             0 -> {
@@ -81,7 +83,7 @@ class SectionContent(
                     // context, hash and modifier are written. The content runs before r.p(true) so
                     // its children land inside this node.
                     val hash = r.T.hashCode()
-                    val parentCtx: n0_2 = r.l()
+                    val parentCtx: CompositionLocalMap = r.l()
                     val modifier = g0.a_2.c(r, g0.m_2.b)
                     r.Z()
                     if (r.S) r.k(F0.i_2.b) else r.j0()
@@ -125,7 +127,7 @@ class SectionContent(
                     )
                     val measure = A.p_2.d(g0.c_2.d, true)
                     val hash = r.T.hashCode()
-                    val parentCtx: n0_2 = r.l()
+                    val parentCtx: CompositionLocalMap = r.l()
                     val modifier = g0.a_2.c(r, p)
                     r.Z()
                     if (r.S) r.k(F0.i_2.b) else r.j0()
@@ -149,7 +151,7 @@ class SectionContent(
                 if (r.N(changed and 1, skip)) {
                     // A fraction of 1.0f takes the whole available size.
                     val fill = androidx.compose.foundation.layout.c_2.b(g0.m_2.b, 1.0f)
-                    val insets: g0_2 = column.e
+                    val insets: WindowInsets = column.e
                     val modifier = N0.m_2.a(
                         androidx.compose.foundation.layout.c_2.a(g0.a_2.a(fill, l0_2(2, insets)), Float.NaN, x1.a),
                         false,
@@ -162,7 +164,7 @@ class SectionContent(
                     // x1.b spacing and alignment n.
                     val measure = A.X_2.a(arrangement, align, r, 54)
                     val hash = r.T.hashCode()
-                    val parentCtx: n0_2 = r.l()
+                    val parentCtx: CompositionLocalMap = r.l()
                     val mod = g0.a_2.c(r, modifier)
                     r.Z()
                     if (r.S) r.k(F0.i_2.b) else r.j0()
@@ -188,7 +190,7 @@ class SectionContent(
                     val content = (captured as k2_2).f
                     val measure = A.X_2.a(arrangement, align, r, 54)
                     val hash = r.T.hashCode()
-                    val parentCtx: n0_2 = r.l()
+                    val parentCtx: CompositionLocalMap = r.l()
                     val modifier = g0.a_2.c(r, g0.m_2.b)
                     r.Z()
                     if (r.S) r.k(F0.i_2.b) else r.j0()
@@ -228,7 +230,7 @@ class SectionContent(
                         ),
                         b2_2.b(T.v_2.a, r)
                     )
-                    val interactionSource = captured as S.S_2
+                    val interactionSource = captured as MutableInteractionSource
                     A.p_2.a(
                         androidx.compose.foundation.c_2.a(
                             modifier,
@@ -277,7 +279,7 @@ class SectionContent(
                 // The bookmark vector is built only when k4.w_2.b is null. After that it is stored
                 // there and reused, so edits to the path below apply only on the first build in a
                 // process.
-                val icon: t0.f_2 = if (item.bookmarked) {
+                val icon: ImageVector = if (item.bookmarked) {
                     // The bookmark vector is built once and cached
                     k4.w_2.b ?: t0.e_2(
                         "Rounded.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L,

@@ -1,8 +1,8 @@
 package app.ui.account
 
 import android.content.Context
-import U.b0_2
-import U.m_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import U.r_2
 import U.z
 import U.Q
@@ -12,6 +12,8 @@ import U.K
 import U.g0
 import U.h
 import app.devices.VpnViewModel
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Index 0 emits the rows inside the card. Any other index emits the title, a 10-unit spacer and
@@ -22,14 +24,14 @@ class SettingsCard(
     val onAlwaysOnClick: () -> Unit,
     val vpnSettings: VpnViewModel,
     val context: Context,
-    val alwaysOnState: b0_2,
+    val alwaysOnState: MutableState<Any?>,
     val index: Int
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (index) {
             0 -> {
-                val scope = p1 as A.w_2
-                val composer = p2 as m_2
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16) {
                     val r = composer as r_2
@@ -81,8 +83,8 @@ class SettingsCard(
                 return O3.C_2.a
             }
             else -> {
-                val key = p1 as C.c_2
-                val composer = p2 as m_2
+                val key = p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16) {
                     val r = composer as r_2

@@ -17,6 +17,8 @@ import R.g3_2
 import R.j3_2
 import R.k3_2
 import R.u0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * One shared instance per screenIndex. Indexes 0 to 10 pick a branch, and any other value,
@@ -27,7 +29,7 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Base modifier that the placeholder and icon branches build on.
         val modifier = g0.m_2.b
-        val composer: U.m_2? = p1 as U.m_2?
+        val composer: Composer? = p1 as Composer?
         val number: Int = (p2 as Number).toInt()
         when (screenIndex) {
             0 -> {
@@ -200,7 +202,7 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
             10 -> {
                 if ((number and 3) != 2 || !(composer as U.r_2).z()) {
                     // Builds the QR scanner icon once and caches it.
-                    var qrCodeScanner: t0.f_2? = a.a_2.c
+                    var qrCodeScanner: ImageVector? = a.a_2.c
                     if (qrCodeScanner == null) {
                         // Every coordinate passed to the path stays within 2 to 22 on each axis,
                         // inside the 24.0f sizes given here.

@@ -19,8 +19,14 @@ import U.j
 import R.T2_2
 import R.j3_2
 import R.k3_2
-import U.Z0_2
-import U.n0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.ButtonColors
+import androidx.compose.runtime.Composer
 
 /**
  * Content lambdas for the unlocked-features card: type 0 draws the card itself, and any other type
@@ -33,8 +39,8 @@ class UnlockedFeaturesLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (type) {
             0 -> {
-                p1 as A.w_2
-                val composer = p2 as U.m_2
+                p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // The early return happens only when changed has bit 4 set and bit 0 clear
                 // (changed and 0x11 == 16) and z() is true. Otherwise the whole card is rebuilt.
@@ -63,7 +69,7 @@ class UnlockedFeaturesLambda(
                 val boxPolicy = A.p_2.d(g0.c_2.d, false)
                 val boxKeyHash = U.y_2.p(composer)
                 val composerImpl = composer as U.r_2
-                val boxLocals: n0_2 = composerImpl.l()
+                val boxLocals: CompositionLocalMap = composerImpl.l()
                 val boxMaterialized = g0.a_2.c(composer, boxModifier)
                 val constructor = F0.i_2.b
                 // Three nested Z() openings follow: box, row, column. The column closes right
@@ -87,7 +93,7 @@ class UnlockedFeaturesLambda(
                 U.y_2.y(composer, setModifier, boxMaterialized)
                 val rowPolicy = A.X_2.a(A.k.a, g0.c_2.m, composer, 0)
                 val rowKeyHash = U.y_2.p(composer)
-                val rowLocals: n0_2 = composerImpl.l()
+                val rowLocals: CompositionLocalMap = composerImpl.l()
                 val rowMaterialized = g0.a_2.c(composer, fillMaxSize)
                 composerImpl.Z()
                 if (composerImpl.S) {
@@ -108,7 +114,7 @@ class UnlockedFeaturesLambda(
                 val columnModifier = androidx.compose.foundation.layout.b_2.g(A.a0_2.a(rowScope, modifier, 1.0f), 16f)
                 val columnPolicy = A.t_2.a(A.k.e, g0.c_2.o, composer, 6)
                 val columnKeyHash = U.y_2.p(composer)
-                val columnLocals: n0_2 = composerImpl.l()
+                val columnLocals: CompositionLocalMap = composerImpl.l()
                 val columnMaterialized = g0.a_2.c(composer, columnModifier)
                 composerImpl.Z()
                 if (composerImpl.S) {
@@ -126,7 +132,7 @@ class UnlockedFeaturesLambda(
                 // The label passes textColor through n0.r_2.b with 0.7f, while the title below
                 // uses textColor unchanged.
                 val labelColor = n0.r_2.b(0.7f, textColor)
-                val typographyLocal: Z0_2 = k3_2.a
+                val typographyLocal: ProvidableCompositionLocal<*> = k3_2.a
                 T2_2.b(
                     "ALL FEATURES UNLOCKED", null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     (composerImpl.j(typographyLocal) as j3_2).o, composer, 390, 0, 131066,
@@ -134,7 +140,7 @@ class UnlockedFeaturesLambda(
                 // The same 6f gap separates label, title and button.
                 val spacing = 6f
                 A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
-                val titleStyle: Q0.O = (composerImpl.j(typographyLocal) as j3_2).h
+                val titleStyle: TextStyle = (composerImpl.j(typographyLocal) as j3_2).h
                 T2_2.b(
                     "All features currently unlocked.", null, textColor, 0L, U0.t_2.k, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 1573254, 0, 131002,
@@ -142,10 +148,10 @@ class UnlockedFeaturesLambda(
                 A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
                 val buttonModifier = androidx.compose.foundation.layout.b_2.g(modifier, 4f)
                 val contentPadding: A.T_2 = R.x_2.a
-                val buttonColors: R.w_2 = R.x_2.a(textColor, n0.H_2.d(4283116576L), 0L, 0L, composer, 12)
+                val buttonColors: ButtonColors = R.x_2.a(textColor, n0.H_2.d(4283116576L), 0L, 0L, composer, 12)
                 val cornerSize = G.d_2(20f)
                 // All four corners share one 20f size.
-                val buttonShape = G.e_2(cornerSize, cornerSize, cornerSize, cornerSize)
+                val buttonShape = RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)
                 composerImpl.V(-1250652126)
                 val callbackChanged = composerImpl.f(onClick)
                 var clickLambda = composerImpl.K()
@@ -191,8 +197,8 @@ class UnlockedFeaturesLambda(
             }
 
             else -> {
-                p1 as C.c_2
-                val composer = p2 as U.m_2
+                p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Same skip rule as type 0. The card itself receives 0 as its changed flags.
                 if ((changed and 0x11) == 16) {

@@ -1,4 +1,0 @@
-// Stands in for androidx.compose.ui.graphics.vector.PathNode.MoveTo (renamed pathnode.MoveTo).
-package pathnode
-
-typealias MoveTo = androidx.compose.ui.graphics.vector.PathNode.MoveTo
