@@ -1,7 +1,8 @@
-// Stands in for foundation-layout's PaddingValues (obfuscated A.S_2).
+// Stands in for foundation-layout's PaddingValues (obfuscated PaddingValues).
 package A
 
-typealias S_2 = androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
+
 
 /** calculateStartPadding(layoutDirection), in dp */
 fun androidx.compose.foundation.layout.PaddingValues.d(layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =

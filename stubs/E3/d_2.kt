@@ -1,11 +1,11 @@
-// Stands in for app.devices.PilotAccessViewModel under its minified name (obfuscated E3.d_2): `f` = redeemState.
+// Stands in for app.devices.PilotAccessViewModel under its minified name (obfuscated PilotAccessViewModel): `f` = redeemState.
 package E3
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.devices.PilotAccessViewModel
 
-typealias d_2 = app.devices.PilotAccessViewModel
 
-val d_2.f: MutableStateFlow<app.devices.RedeemUiState> get() = redeemState
+val PilotAccessViewModel.f: MutableStateFlow<app.devices.RedeemUiState> get() = redeemState
 
 /** updateState(expected, new): the state becomes [update]. */
 fun <T> MutableStateFlow<T>.i(expected: T?, update: T) {

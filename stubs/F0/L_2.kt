@@ -1,9 +1,10 @@
-// Stands in for Compose UI's ContentDrawScope (obfuscated F0.L_2): `a()` = drawContent().
+// Stands in for Compose UI's ContentDrawScope (obfuscated ContentDrawScope): `a()` = drawContent().
 package F0
 
-typealias L_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-fun L_2.a() = drawContent()
+
+fun ContentDrawScope.a() = drawContent()
 
 /** dp to px */
 fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.x(dp: Float): Float = dp * density

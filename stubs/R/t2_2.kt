@@ -1,4 +1,4 @@
-// Stands in for material3's SnackbarHostState (obfuscated R.t2_2): a(visuals, continuation) = showSnackbar.
+// Stands in for material3's SnackbarHostState (obfuscated SnackbarHostState): a(visuals, continuation) = showSnackbar.
 package R
 
 import androidx.compose.material3.SnackbarHostState
@@ -6,7 +6,6 @@ import androidx.compose.material3.SnackbarVisuals
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias t2_2 = SnackbarHostState
 
 /** showSnackbar(visuals) called with an explicit continuation: its result or COROUTINE_SUSPENDED. */
 fun SnackbarHostState.a(visuals: SnackbarVisuals, continuation: Continuation<Any?>): Any? =

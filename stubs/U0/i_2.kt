@@ -3,6 +3,5 @@ package U0
 
 import androidx.compose.ui.text.font.FontFamily
 
-typealias i_2 = FontFamily
 
 val FontFamily.Companion.f: FontFamily get() = FontFamily.Monospace

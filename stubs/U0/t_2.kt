@@ -1,9 +1,8 @@
-// Stands in for androidx.compose.ui.text.font.FontWeight (obfuscated U0.t_2) and its companion weights.
+// Stands in for androidx.compose.ui.text.font.FontWeight (obfuscated FontWeight) and its companion weights.
 package U0
 
 import androidx.compose.ui.text.font.FontWeight
 
-typealias t_2 = FontWeight
 
 val FontWeight.Companion.i: FontWeight get() = FontWeight.SemiBold
 val FontWeight.Companion.j: FontWeight get() = FontWeight.Bold

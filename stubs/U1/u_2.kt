@@ -1,13 +1,13 @@
-// Stands in for navigation's NavController (obfuscated U1.u_2): `b` its implementation (current destination, graph, lifecycle owner and observer), which no job reads.
+// Stands in for navigation's NavController (obfuscated NavHostController): `b` its implementation (current destination, graph, lifecycle owner and observer), which no job reads.
 package U1
 
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavHostController
 
-typealias u_2 = androidx.navigation.NavHostController
 
-val u_2.b: NavControllerImpl get() = NavControllerImpl()
+val NavHostController.b: NavControllerImpl get() = NavControllerImpl()
 
 class NavControllerImpl {
     @JvmField var current: p_2? = null

@@ -1,6 +1,7 @@
-// Stands in for androidx.activity's BackEventCompat (obfuscated b.a_2): c = progress.
+// Stands in for androidx.activity's BackEventCompat (obfuscated BackEventCompat): c = progress.
 package b
 
-typealias a_2 = androidx.activity.BackEventCompat
+import androidx.activity.BackEventCompat
+
 
 val androidx.activity.BackEventCompat.c: Float get() = progress

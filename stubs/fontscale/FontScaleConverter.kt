@@ -1,6 +1,7 @@
-// Stands in for androidx.compose.ui.unit.fontscaling.FontScaleConverter (renamed fontscale.FontScaleConverter).
+// Stands in for androidx.compose.ui.unit.fontscaling.FontScaleConverter (renamed FontScaleConverter).
 package fontscale
 
-typealias FontScaleConverter = androidx.compose.ui.unit.fontscaling.FontScaleConverter
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter
+
 
 fun FontScaleConverter.convertSpToPx(sp: Float): Float = convertSpToDp(sp)

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's CacheDrawScope (obfuscated k0.d_2): `d` its size and layout direction, `a` = onDrawBehind.
+// Stands in for Compose UI's CacheDrawScope (obfuscated CacheDrawScope): `d` its size and layout direction, `a` = onDrawBehind.
 package k0
 
 import androidx.compose.ui.draw.CacheDrawScope
@@ -6,7 +6,6 @@ import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias d_2 = CacheDrawScope
 
 class CacheParams(private val scope: CacheDrawScope) {
     /** The packed size. */
@@ -15,6 +14,6 @@ class CacheParams(private val scope: CacheDrawScope) {
     fun getLayoutDirection(): LayoutDirection = scope.layoutDirection
 }
 
-val d_2.d: CacheParams get() = CacheParams(this)
+val CacheDrawScope.d: CacheParams get() = CacheParams(this)
 
-fun d_2.a(block: (DrawScope) -> Unit): DrawResult = onDrawBehind { block(this) }
+fun CacheDrawScope.a(block: (DrawScope) -> Unit): DrawResult = onDrawBehind { block(this) }

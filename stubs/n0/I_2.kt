@@ -4,23 +4,22 @@ package n0
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 
-typealias I_2 = GraphicsLayerScope
 
-fun I_2.a(value: Float) {
+fun GraphicsLayerScope.a(value: Float) {
     alpha = value
 }
 
-fun I_2.g(value: Float) {
+fun GraphicsLayerScope.g(value: Float) {
     scaleX = value
 }
 
-fun I_2.h(value: Float) {
+fun GraphicsLayerScope.h(value: Float) {
     scaleY = value
 }
 
-fun I_2.m(origin: TransformOrigin) {
+fun GraphicsLayerScope.m(origin: TransformOrigin) {
     transformOrigin = origin
 }
 
-val I_2.o: Long
+val GraphicsLayerScope.o: Long
     get() = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Shape (obfuscated n0.L_2): `a(size, direction, density)` = createOutline.
+// Stands in for Compose UI's Shape (obfuscated Shape): `a(size, direction, density)` = createOutline.
 package n0
 
 import androidx.compose.ui.geometry.Size
@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias L_2 = Shape
 
-fun L_2.a(size: Long, direction: LayoutDirection, density: Density): Outline =
+fun Shape.a(size: Long, direction: LayoutDirection, density: Density): Outline =
     createOutline(Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())), direction, density)

@@ -1,10 +1,9 @@
-// Stands in for kotlinx.coroutines' Channel (obfuscated r4.g_2): m(cause, false) = close, f() = tryReceive.
+// Stands in for kotlinx.coroutines' Channel (obfuscated Channel<Any?>): m(cause, false) = close, f() = tryReceive.
 package r4
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 
-typealias g_2 = Channel<Any?>
 
 fun Channel<Any?>.m(cause: Throwable?, cancel: Boolean): Boolean = if (cancel) { cancel(); true } else close(cause)
 

@@ -1,11 +1,10 @@
-// Stands in for Compose animation's Transition (obfuscated u.z0_2): a = its state holder, a.e() = currentState, d = targetState.
+// Stands in for Compose animation's Transition (obfuscated Transition<Any?>): a = its state holder, a.e() = currentState, d = targetState.
 package u
 
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 
-typealias z0_2 = Transition<Any?>
 
 val Transition<Any?>.a: Transition<Any?> get() = this
 

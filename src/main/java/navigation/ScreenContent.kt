@@ -23,12 +23,13 @@ import com.zalbemex.model.protocol.VpnProtocol
 import org.koin.compose.viewmodel.koinViewModel
 import screens.ScreenHelpers
 import v2.ProfileRepository
+import androidx.navigation.NavHostController
 
 /**
  * The phone graph's controller-driven routes: 0 change-password, 1 protocol, 2 devices,
  * 3 explore_premium, 4 password_changed_successfully, 5 split-tunnel.
  */
-class ScreenContent(@JvmField val controller: U1.u_2, @JvmField val index: Int) :
+class ScreenContent(@JvmField val controller: NavHostController, @JvmField val index: Int) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Screen() }

@@ -22,6 +22,8 @@ import n0.b
 import n0.d
 import U0.i
 import U0.j
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The captured location is read only in the Connected branch; the other states ignore it.
@@ -42,9 +44,9 @@ class ConnectionStatusContent(val `$connectedLocation`: ConnectedLocation?) :
                 Text(
                     text = "Brewing…",
                     modifier = Modifier.padding(start = 14.dp),
-                    color = n0.r_2.b,
+                    color = Color.b,
                     fontSize = 13.sp,
-                    fontWeight = U0.t_2.i,
+                    fontWeight = FontWeight.i,
                 )
             }
 
@@ -55,17 +57,17 @@ class ConnectionStatusContent(val `$connectedLocation`: ConnectedLocation?) :
                     Text(
                         text = "Now brewing from: ",
                         modifier = Modifier.padding(start = 14.dp),
-                        color = n0.r_2.d,
+                        color = Color.d,
                         fontSize = 13.sp,
-                        fontWeight = U0.t_2.j,
+                        fontWeight = FontWeight.j,
                     )
                     Spacer(Modifier.width(4.dp))
                     // Falls back to "Connected" when there is no location or its name is null.
                     Text(
                         text = `$connectedLocation`?.name ?: "Connected",
-                        color = n0.r_2.d,
+                        color = Color.d,
                         fontSize = 13.sp,
-                        fontWeight = U0.t_2.j,
+                        fontWeight = FontWeight.j,
                     )
                     val iso = `$connectedLocation`?.isoCode
                     // The flag and the spacer before it are both left out without an ISO code, so
@@ -88,9 +90,9 @@ class ConnectionStatusContent(val `$connectedLocation`: ConnectedLocation?) :
                 Text(
                     text = vpnState.reason ?: "Connection failed",
                     modifier = Modifier.padding(start = 14.dp),
-                    color = n0.r_2.d,
+                    color = Color.d,
                     fontSize = 13.sp,
-                    fontWeight = U0.t_2.i,
+                    fontWeight = FontWeight.i,
                 )
             }
 
@@ -98,7 +100,7 @@ class ConnectionStatusContent(val `$connectedLocation`: ConnectedLocation?) :
                 Text(
                     text = "No Active Brew",
                     modifier = Modifier.padding(start = 14.dp),
-                    color = n0.r_2.d,
+                    color = Color.d,
                     fontSize = 13.sp,
                 )
             }

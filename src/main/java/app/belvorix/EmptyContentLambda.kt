@@ -1,14 +1,14 @@
 package app.belvorix
 
-import A.S_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
  * Skips when the composer allows it; otherwise shows the screen without subtitle or bottom bar.
  */
-class EmptyContentLambda : Function3<S_2, Composer, Int, Unit> {
-    override fun invoke(it: S_2, composer: Composer, changed: Int) {
+class EmptyContentLambda : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(it: PaddingValues, composer: Composer, changed: Int) {
         if (((changed and 17) xor 16) == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

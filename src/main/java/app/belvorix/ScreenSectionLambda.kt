@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import n0.d
 import U0.j
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * One class serves five slots: `$id` 0 to 3 pick a single icon or text, and any other value draws
@@ -71,16 +72,16 @@ class ScreenSectionLambda(val `$id`: Int) : Function2<Composer, Int, Unit> {
                         Column(Modifier.padding(4.dp)) {
                             Text(
                                 text = "Welcome back in",
-                                color = n0.r_2.d,
+                                color = Color.d,
                                 fontSize = 22.sp,
-                                fontWeight = U0.t_2.j,
+                                fontWeight = FontWeight.j,
                             )
                             Spacer(Modifier.height(1.dp))
                             // Same colour as the heading but at 85% alpha, so the hint reads as
                             // secondary.
                             Text(
                                 text = "Tap the button below to get connected",
-                                color = n0.r_2.d.copy(alpha = 0.85f),
+                                color = Color.d.copy(alpha = 0.85f),
                                 fontSize = 13.sp,
                             )
                         }

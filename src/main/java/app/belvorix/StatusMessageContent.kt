@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import n0.d
 import U0.i
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Draws an icon beside a title and subtitle; all three are fixed when the instance is created.
@@ -44,15 +45,15 @@ class StatusMessageContent(
                     painter = painterResource(id = `$iconRes`),
                     contentDescription = null,
                     modifier = Modifier.size(22.dp),
-                    tint = n0.r_2.d,
+                    tint = Color.d,
                 )
                 Spacer(Modifier.width(12.dp))
                 Column {
                     Text(
                         text = `$title`,
-                        color = n0.r_2.d,
+                        color = Color.d,
                         fontSize = 15.sp,
-                        fontWeight = U0.t_2.i,
+                        fontWeight = FontWeight.i,
                     )
                     Spacer(Modifier.height(1.dp))
                     // The subtitle is capped at two lines and ends with an ellipsis when longer,

@@ -3,10 +3,9 @@ package app.pairing
 import androidx.compose.foundation.layout.WindowInsets
 import A.h0_2
 
-import F0.L_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import F0.a
 
-import R.I2_2
 import R.a
 import R.P2_2
 import R.e3_2
@@ -64,13 +63,24 @@ import org.maplibre.android.maps.MapView
 
 import r.J_2
 
-import u.v0_2
 import app.devices.ErrorState
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Path
 import kotlinx.coroutines.CoroutineScope
+import app.devices.RedeemIdle
+import app.devices.PilotAccessViewModel
+import androidx.navigation.NavHostController
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.graphics.Shape
 
 /**
  * A single Function1 that picks its behaviour by caseIndex. firstArg and secondArg are fixed at
@@ -83,7 +93,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
     /**
      * Always builds case 8. location is not stored.
      */
-    constructor(location: P2_2, triggerInputsEnabled: v0_2, updateNeedsBirthdayDialog: MutableState<Any?>) : this(
+    constructor(location: P2_2, triggerInputsEnabled: State<Any?>, updateNeedsBirthdayDialog: MutableState<Any?>) : this(
         8,
         triggerInputsEnabled,
         updateNeedsBirthdayDialog
@@ -109,9 +119,9 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 // new choice and is stored.
                 if (reasons === parts.value) {
                     // Picking the current item again acts on the stored value instead of storing it
-                    val reopen = part.b.value as l0.r_2?
+                    val reopen = part.b.value as FocusRequester?
 
-                    if (reopen != null) try { l0.r_2.b(reopen)
+                    if (reopen != null) try { FocusRequester.b(reopen)
                     } catch (e: Throwable) { S4.l_2.l(e) }
 
                 } else {
@@ -122,13 +132,13 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 return Unit
             }
             1-> {
-                val detent = firstArg as l0.r_2
-                detent as l0.r_2
+                val detent = firstArg as FocusRequester
+                detent as FocusRequester
                 val onDetentChanged = secondArg as MutableState<Any?>
                 onDetentChanged as MutableState<Any?>
                 thirdArg as FocusState
                 // detent is stored only when b() returns true. Otherwise the call has no effect.
-                if ((thirdArg as l0.v_2).b()) {
+                if ((thirdArg as FocusState).b()) {
                     onDetentChanged.value = detent
                 }
                 return Unit
@@ -142,20 +152,20 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
             3-> {
                 val browserWheelButtonLocationCache = firstArg as Path
                 val uiEffectView = secondArg as z0_2
-                val c = thirdArg as L_2
+                val c = thirdArg as ContentDrawScope
                 c.a()
                 // A null A throws here, before anything is drawn. c.a() has already run by then.
                 val surface = uiEffectView.A!!
-                val shape = surface.d() as n0.r_2
+                val shape = surface.d() as Color
                 val packedValue = shape.a_3
-                p0.d_2.E(c, browserWheelButtonLocationCache, N(packedValue), 0f, null, 60)
+                DrawScope.E(c, browserWheelButtonLocationCache, N(packedValue), 0f, null, 60)
                 return Unit
             }
 
             4 -> {
                 val content = firstArg as String
                 val onFocusChanged = secondArg as Function0<Any?>
-                val modifier = thirdArg as N0.k
+                val modifier = thirdArg as SemanticsPropertyReceiver
                 N0.u_2.s.a(modifier, 1.0f)
                 N0.w_2.b(modifier, content)
                 val action = A3.z_2(onFocusChanged, 4)
@@ -166,7 +176,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
             5 -> {
                 val handleRotationState = firstArg as i2_2
                 val initialHandleAngle =  secondArg as u.c_2
-                val modifier = thirdArg as n0.I_2
+                val modifier = thirdArg as GraphicsLayerScope
 
                 val angle = handleRotationState.d.i.h()
                 // The low 32 bits of the packed value hold a float
@@ -256,9 +266,9 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
             }
 
             9 -> {
-                val this_paint = firstArg as n0.L_2
-                val this_density = secondArg as I2_2
-                thirdArg as k0.d_2
+                val this_paint = firstArg as Shape
+                val this_density = secondArg as ColorProducer
+                thirdArg as CacheDrawScope
 
                 val layoutDir = thirdArg.d.c()
                 val layoutDir2 = thirdArg.d.getLayoutDirection()
@@ -278,8 +288,8 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
 
             10-> {
                 firstArg as n0.H_2
-                secondArg as I2_2
-                thirdArg as p0.d_2
+                secondArg as ColorProducer
+                thirdArg as DrawScope
                 val borderStroke = firstArg
                 val this_density = secondArg
                 val Px2px = this_density.a()
@@ -373,12 +383,12 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                         if (!styleMatched.isEmpty()) {
                             fonts = styleMatched
                         }
-                        val comparedToNormal = weight.a(U0.t_2.e)
+                        val comparedToNormal = weight.a(FontWeight.e)
                         val target = weight.d
                         if (comparedToNormal < 0) {
                             // Closest lighter weight, else the closest heavier one
-                            var below: U0.t_2? = null
-                            var above: U0.t_2? = null
+                            var below: FontWeight? = null
+                            var above: FontWeight? = null
                             for (i in 0 until fonts.size) {
                                 val candidate = (fonts[i] as U0.y_2).b
                                 val value = candidate.d
@@ -415,11 +425,11 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                                 }
                             }
                         } else {
-                            val medium = U0.t_2.f
+                            val medium = FontWeight.f
                             if (weight.a(medium) > 0) {
                                 // Closest heavier weight, else the closest lighter one
-                                var below: U0.t_2? = null
-                                var above: U0.t_2? = null
+                                var below: FontWeight? = null
+                                var above: FontWeight? = null
                                 for (i in 0 until fonts.size) {
                                     val candidate = (fonts[i] as U0.y_2).b
                                     val value = candidate.d
@@ -453,8 +463,8 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                                 }
                             } else {
                                 // Only weights up to the medium weight are considered first
-                                var below: U0.t_2? = null
-                                var above: U0.t_2? = null
+                                var below: FontWeight? = null
+                                var above: FontWeight? = null
                                 for (i in 0 until fonts.size) {
                                     val candidate = (fonts[i] as U0.y_2).b
                                     if (candidate.d <= medium.d) {
@@ -489,9 +499,9 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                                 // found.
                                 if (matched.isEmpty()) {
                                     // Then weights from the medium weight upwards
-                                    val lowest: U0.t_2? = U0.t_2.f
-                                    var lower: U0.t_2? = null
-                                    var higher: U0.t_2? = null
+                                    val lowest: FontWeight? = FontWeight.f
+                                    var lower: FontWeight? = null
+                                    var higher: FontWeight? = null
                                     for (i in 0 until fonts.size) {
                                         val candidate = (fonts[i] as U0.y_2).b
                                         if (lowest == null || candidate.d >= lowest.d) {
@@ -671,7 +681,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
 
             15 -> {
                 val currentDestination = firstArg as U1.p_2
-                val currentState = (secondArg as U1.u_2).b
+                val currentState = (secondArg as NavHostController).b
                 val firstKey = thirdArg as U1.x_2
 
                 val animations = firstKey.a
@@ -706,7 +716,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
             }
 
             17 -> {
-                val taxisStop = firstArg as U1.u_2
+                val taxisStop = firstArg as NavHostController
                 val fragment = secondArg as LifecycleOwner
                 thirdArg as DisposableEffectScope
                 val controller = taxisStop.b
@@ -772,7 +782,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
             }
 
             22-> {
-                val oAuthHandler = firstArg as E3.d_2
+                val oAuthHandler = firstArg as PilotAccessViewModel
                 val ourInputs = secondArg as MutableState<Any?>
                 val valueToModify = thirdArg as String
                 ourInputs.value = valueToModify
@@ -781,7 +791,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 // The flow changes only when its current value is ErrorState. The input is stored
                 // either way.
                 if (currentValue is ErrorState) {
-                    resultFlow.i(null, E3.G_2.a)
+                    resultFlow.i(null, RedeemIdle.a)
                 }
                 return Unit
             }

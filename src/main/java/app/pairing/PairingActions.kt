@@ -1,6 +1,6 @@
 package app.pairing
 
-import e0.f_2
+import androidx.compose.runtime.snapshots.Snapshot
 import e0.g
 import e0.j_2
 import e0.l_2
@@ -12,7 +12,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import r8.io.ktor.http.CodecsKt
 import kotlin.jvm.functions.Function1
 import l0.a
-import l0.v_2
+import androidx.compose.ui.focus.FocusState
 import z4.a_2
 
 /**
@@ -26,7 +26,7 @@ class PairingActions(
     override fun invoke(p1: Any?): Any? =
         when (kind) {
             0 -> {
-                action.invoke((p1 as v_2).a())
+                action.invoke((p1 as FocusState).a())
                 Unit
             }
             // Action is not called here. A new DisposeCallback is returned that holds it, with
@@ -34,7 +34,7 @@ class PairingActions(
             1 -> DisposeCallback(0, action)
             2 -> DisposeCallback(1, action)
             3 -> {
-                val snapshot = action.invoke(p1 as j_2) as f_2
+                val snapshot = action.invoke(p1 as j_2) as Snapshot
                 // l_2.d is read and replaced while holding l_2.c, so two concurrent callers can't
                 // both read the old value and lose one update.
                 synchronized(l_2.c) { l_2.d = l_2.d.f(snapshot.g()) }

@@ -5,12 +5,12 @@ import r8.io.ktor.utils.io.ByteWriteChannelOperationsKt
 import kotlin.jvm.functions.Function1
 import l0.b
 import l0.e
-import l0.l_2
-import l0.r_2
-import l0.v_2
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
 import app.vpn.ui.b_2
-import n0.I_2
 import n0.a
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Dispatches on kind. Kinds 0, 3, 4, 5 and 6 force action with !! and throw on null, while kind 1
@@ -23,16 +23,16 @@ class PairingCallbacks(
     override fun invoke(p1: Any?): Any? =
         when (kind) {
             0 -> {
-                (p1 as l_2).e(action!!.invoke() as r_2)
+                (p1 as FocusProperties).e(action!!.invoke() as FocusRequester)
                 Unit
             }
             1 -> {
-                if ((p1 as v_2).b()) action?.invoke()
+                if ((p1 as FocusState).b()) action?.invoke()
                 Unit
             }
             2 -> ConcurrentMap.b(action, p1)
             3 -> {
-                (p1 as I_2).a((action!!.invoke() as Number).toFloat())
+                (p1 as GraphicsLayerScope).a((action!!.invoke() as Number).toFloat())
                 Unit
             }
             // Kinds 4 and 5 cast p1 only as a type check. A wrong type throws before action runs.

@@ -3,10 +3,8 @@ package app.pairing
 import A.k
 import D0.j_2
 import U0.f
-import U0.i_2
 import U0.j
 import U0.k
-import U0.t_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -44,6 +42,8 @@ import app.devices.PairingWaiting
 import app.qr.QrCodeImage
 import org.koin.compose.viewmodel.koinViewModel
 import kotlinx.coroutines.delay
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Holds the pairing palette and screens. The colors are shared by every screen here.
@@ -165,7 +165,7 @@ object PairingScreens {
                     text = "Welcome Back! 👋",
                     color = colorTextPrimary,
                     fontSize = 27.sp,
-                    fontWeight = t_2.j,
+                    fontWeight = FontWeight.j,
                     fontFamily = appFontFamily,
                     letterSpacing = (-0.5).sp,
                     lineHeight = 33.sp,
@@ -188,7 +188,7 @@ object PairingScreens {
                         text = "No camera handy?",
                         color = colorDim,
                         fontSize = 12.sp,
-                        fontWeight = t_2.j,
+                        fontWeight = FontWeight.j,
                         fontFamily = appFontFamily,
                     )
                     Spacer(Modifier.height(2.dp))
@@ -206,8 +206,8 @@ object PairingScreens {
                             text = pairingCode,
                             color = colorAccent,
                             fontSize = 12.sp,
-                            fontWeight = t_2.k,
-                            fontFamily = i_2.f,
+                            fontWeight = FontWeight.k,
+                            fontFamily = FontFamily.f,
                             letterSpacing = 2.sp,
                         )
                     }
@@ -250,7 +250,7 @@ object PairingScreens {
                         text = formattedTimer,
                         color = colorAccent,
                         fontSize = 10.sp,
-                        fontWeight = t_2.j,
+                        fontWeight = FontWeight.j,
                         fontFamily = appFontFamily,
                     )
                 }

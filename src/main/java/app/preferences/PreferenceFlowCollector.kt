@@ -2,7 +2,7 @@ package app.preferences
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import U.i
+import androidx.compose.runtime.MutableFloatState
 import b.c
 import u.a
 import u.d
@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.activity.BackEventCompat
+import androidx.compose.animation.core.Transition
 
 /**
  * Collector shared by several flow operators; [label] selects which one it serves
@@ -73,14 +75,14 @@ class PreferenceFlowCollector(
                 jobRef.element = scope.launch { action(value) }
             }
             2 -> {
-                val event = value as b.a_2
+                val event = value as BackEventCompat
                 val state = valueA as MutableState<Any?>
                 // Lists of one element or fewer leave both states unchanged.
                 if ((state.value as List<*>).size > 1) {
                     val seen = valueB as MutableState<Any?>
                     seen.value = true
-                    val target = valueC as U.f0_2
-                    target.i(event.c)
+                    val target = valueC as MutableFloatState
+                    target.floatValue = event.c
                 }
             }
             3 -> {
@@ -98,7 +100,7 @@ class PreferenceFlowCollector(
             }
             4 -> {
                 val enabled = value as Boolean
-                val source = valueB as u.z0_2
+                val source = valueB as Transition<Any?>
                 (valueA as ProduceStateScope<Any?>).value = if (enabled) {
                     ((valueC as MutableState<Any?>).value as (Any?, Any?) -> Boolean)(source.a.e(), source.d.value)
                 } else {

@@ -1,10 +1,12 @@
 package vpn.flow
 
+import androidx.datastore.core.ReadScope
+
 /**
  * A two-argument suspending step.
  *
  * Kind 0 finishes the captured [StoreRunner] and ignores its arguments;
- * kind 1 reads a value from the [ReadSession] passed as first argument.
+ * kind 1 reads a value from the [ReadScope<Any?>] passed as first argument.
  */
 class SuspendingStep private constructor(
     private val kind: Int,
@@ -16,7 +18,7 @@ class SuspendingStep private constructor(
     constructor() : this(1, null)
 
     /**
-     * Kind 1 casts the first argument to ReadSession, so any other value throws
+     * Kind 1 casts the first argument to ReadScope<Any?>, so any other value throws
      * ClassCastException.
      */
     override suspend fun invoke(first: Any?, second: Any?): Any? =
@@ -26,6 +28,6 @@ class SuspendingStep private constructor(
                 // Kind 0 always yields Unit, whatever the arguments.
                 Unit
             }
-            else -> (first as ReadSession).readValue()
+            else -> (first as ReadScope<Any?>).readValue()
         }
 }

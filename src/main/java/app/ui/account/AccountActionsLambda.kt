@@ -1,14 +1,6 @@
 package app.ui.account
 
 import android.content.Context
-import U.z
-import U.Q
-import U.V
-import U.p
-import U.K
-import U.g0
-import U.f
-import U.h
 import app.devices.VpnViewModel
 import com.zalbemex.model.appstate.ResponseState
 import androidx.compose.foundation.layout.ColumnScope
@@ -37,24 +29,23 @@ class AccountActionsLambda(
                 val changed = (o2 as Number).toInt()
                 // The body is skipped only when the 0x11 bits of o2 equal 16 and z() returns true.
                 // For example, 16 or 48 can skip, but 17 never does.
-                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as U.r_2
-                    composerImpl.V(-329216237)
-                    var showLogout = composerImpl.K()
+                    composer.startReplaceGroup(-329216237)
+                    var showLogout = composer.rememberedValue()
                     val logoutState = this.logoutState
-                    val empty = U.l_2.a
+                    val empty = Composer.Empty
                     if (showLogout == empty) {
                         // logoutState feeds two DialogStateAction instances, index 6 here and
                         // index 7 for dismiss; the index is the only difference between them.
                         showLogout = FlagSetterAction(logoutState, 6)
-                        composerImpl.g0(showLogout)
+                        composer.updateRememberedValue(showLogout)
                     }
                     val onLogoutClick = showLogout as Function0<Any?>
-                    composerImpl.p(false)
-                    AccountComponents.ActionRow("logout", 2131165288, onLogoutClick, composerImpl, 390)
-                    composerImpl.V(-329214025)
+                    composer.endReplaceGroup()
+                    AccountComponents.ActionRow("logout", 2131165288, onLogoutClick, composer, 390)
+                    composer.startReplaceGroup(-329214025)
                     val logoutVisible = logoutState.value as Boolean
                     val onLogout = this.onLogout
                     val context = this.context
@@ -62,39 +53,39 @@ class AccountActionsLambda(
                     // The logout dialog is emitted only while logoutState.value is true. The cast
                     // throws if the value is null or not a Boolean.
                     if (logoutVisible) {
-                        composerImpl.V(-329203415)
+                        composer.startReplaceGroup(-329203415)
                         // Using `or` instead of `||` means every h/f call runs each time, not only
                         // the calls up to the first true one.
-                        val invalid = composerImpl.h(viewModel) or composerImpl.h(context) or composerImpl.f(onLogout)
-                        var confirm = composerImpl.K()
+                        val invalid = composer.changedInstance(viewModel) or composer.changedInstance(context) or composer.changed(onLogout)
+                        var confirm = composer.rememberedValue()
                         // A new LogoutConfirmAction is stored when any check is true or K()
-                        // returned U.l_2.a. Otherwise the stored action is reused.
+                        // returned Composer.Empty. Otherwise the stored action is reused.
                         if (invalid || confirm == empty) {
                             confirm = LogoutConfirmAction(viewModel, context, onLogout, logoutState)
-                            composerImpl.g0(confirm)
+                            composer.updateRememberedValue(confirm)
                         }
                         val onConfirm = confirm as Function0<Any?>
-                        var dismiss = h1.a_2.i(composerImpl, false, -329195566)
+                        var dismiss = h1.a_2.i(composer, false, -329195566)
                         if (dismiss == empty) {
                             dismiss = FlagSetterAction(logoutState, 7)
-                            composerImpl.g0(dismiss)
+                            composer.updateRememberedValue(dismiss)
                         }
                         val onDismiss = dismiss as Function0<Any?>
-                        composerImpl.p(false)
+                        composer.endReplaceGroup()
                         m2.d_2.b(
                             "Log out", "Are you sure you want sign out of this account.", "Logout", onConfirm, onDismiss,
-                            0L, null, composerImpl, 200118, 192
+                            0L, null, composer, 200118, 192
                         )
                     }
-                    var showDelete = h1.a_2.i(composerImpl, false, -329188774)
+                    var showDelete = h1.a_2.i(composer, false, -329188774)
                     val deleteConfirmState = this.deleteConfirmState
                     if (showDelete == empty) {
                         showDelete = FlagSetterAction(deleteConfirmState, 8)
-                        composerImpl.g0(showDelete)
+                        composer.updateRememberedValue(showDelete)
                     }
                     val onDeleteClick = showDelete as Function0<Any?>
-                    composerImpl.p(false)
-                    AccountComponents.ActionRow("Delete Account", 2131165282, onDeleteClick, composerImpl, 390)
+                    composer.endReplaceGroup()
+                    AccountComponents.ActionRow("Delete Account", 2131165282, onDeleteClick, composer, 390)
                     if (deleteConfirmState.value as Boolean) {
                         val deleteState = this.deleteState
                         // The title is read again on every pass. It shows "Deleting..." while
@@ -103,30 +94,30 @@ class AccountActionsLambda(
                         val title = if (deleteState.value is ResponseState.Loading) "Deleting..."
                         else "Delete Account?"
                         val confirmColor = n0.H_2.d(4294537318L)
-                        composerImpl.V(-329170293)
+                        composer.startReplaceGroup(-329170293)
                         // deleteState joins the checks here, unlike in the logout branch, because
                         // DeleteAccountConfirmAction receives it.
-                        val stateChanged = composerImpl.h(viewModel) or composerImpl.f(deleteState) or composerImpl.h(context)
-                        val invalid = composerImpl.f(onLogout) or stateChanged
-                        var confirm = composerImpl.K()
+                        val stateChanged = composer.changedInstance(viewModel) or composer.changed(deleteState) or composer.changedInstance(context)
+                        val invalid = composer.changed(onLogout) or stateChanged
+                        var confirm = composer.rememberedValue()
                         if (invalid || confirm == empty) {
                             confirm = VpnToggleAction(
                                 viewModel, this.context, this.onLogout, deleteState, this.deleteConfirmState
                             )
-                            composerImpl.g0(confirm)
+                            composer.updateRememberedValue(confirm)
                         }
                         val onConfirm = confirm as Function0<Any?>
-                        var dismiss = h1.a_2.i(composerImpl, false, -329152391)
+                        var dismiss = h1.a_2.i(composer, false, -329152391)
                         if (dismiss == empty) {
                             dismiss = FlagSetterAction(deleteConfirmState, 9)
-                            composerImpl.g0(dismiss)
+                            composer.updateRememberedValue(dismiss)
                         }
                         val onDismiss = dismiss as Function0<Any?>
-                        composerImpl.p(false)
+                        composer.endReplaceGroup()
                         m2.d_2.b(
                             title,
                             "This will permanently remove your account, data, and access. This action cannot be undone.",
-                            "Delete", onConfirm, onDismiss, confirmColor, null, composerImpl, 1772976, 128
+                            "Delete", onConfirm, onDismiss, confirmColor, null, composer, 1772976, 128
                         )
                     }
                 }
@@ -136,8 +127,8 @@ class AccountActionsLambda(
                 val itemScope = o as LazyItemScope
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     AccountComponents.SectionTitle("Others", composer, 6)
                     A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10f))

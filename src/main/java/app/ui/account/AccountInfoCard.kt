@@ -2,9 +2,6 @@ package app.ui.account
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import U.r_2
-import U.z
-import U.Q
 import com.zalbemex.model.profile.ProfileResponse
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -27,11 +24,10 @@ class AccountInfoCard(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 17 is bits 0 and 4. Skipping is possible only when bit 4 is set and bit 0 is
-                // clear, and r.z() returns true.
+                // clear, and r.skipping returns true.
                 if ((changed and 17) == 16) {
-                    val r = composer as r_2
-                    if (r.z()) {
-                        r.Q()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return O3.C_2.a
                     }
                 }
@@ -50,9 +46,8 @@ class AccountInfoCard(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16) {
-                    val r = composer as r_2
-                    if (r.z()) {
-                        r.Q()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return O3.C_2.a
                     }
                 }

@@ -37,6 +37,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.gestures.Orientation
 import androidx.lifecycle.Lifecycle
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.navigation.NavHostController
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Single-argument lambda holding three captured values; [caseId] selects which body runs.
@@ -110,7 +117,7 @@ class CompositeLambda(
 
                 onComplete.invoke(throwable)
 
-                val channel = actor.f as r4.g_2
+                val channel = actor.f as Channel<Any?>
                 channel.m(throwable, false)
 
                 // Hands every element still queued in the closed channel to the undelivered handler.
@@ -148,9 +155,9 @@ class CompositeLambda(
 
             5 -> {
                 val sizeState = first as S.b0_2
-                val padding = second as A.S_2
-                val alignment = third as g0.f_2
-                val drawScope = p1 as F0.L_2
+                val padding = second as PaddingValues
+                val alignment = third as Alignment.Horizontal
+                val drawScope = p1 as ContentDrawScope
 
                 // The high 32 bits hold the width as float bits and the low 32 bits hold the
                 // height.
@@ -207,7 +214,7 @@ class CompositeLambda(
                 val label = first as String
                 val scope = second as CoroutineScope
                 val sheetState = third as R.e3_2
-                val receiver = p1 as N0.k
+                val receiver = p1 as SemanticsPropertyReceiver
 
                 val action = ScopeLambda(8, scope, sheetState)
                 val properties = N0.w_2.a
@@ -216,7 +223,7 @@ class CompositeLambda(
             }
 
             7 -> {
-                val measureScope = first as D0.T_2
+                val measureScope = first as MeasureScope
                 val node = second as S.H_2
                 val placeable = third as Placeable
                 val placementScope = p1 as D0.a0_2
@@ -285,7 +292,7 @@ class CompositeLambda(
             12 -> {
                 val callback = first as Function1<Any?, Any?>
                 val context = second as Context
-                val controller = third as U1.u_2
+                val controller = third as NavHostController
                 val builder = p1 as NavGraphBuilder
 
                 // Each route string binds to one content. ScreenContent indexes 0–5 pick the

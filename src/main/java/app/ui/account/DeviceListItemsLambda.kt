@@ -1,7 +1,5 @@
 package app.ui.account
 
-import U.z
-import U.Q
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
@@ -15,8 +13,8 @@ object DeviceListItemsLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         (p2 as Number).toInt()
         val composer: Composer? = p3 as Composer?
         val changed: Int = (p4 as Number).toInt()
-        if ((changed and 0x81) == 128 && (composer as U.r_2).z()) {
-            (composer as U.r_2).Q()
+        if ((changed and 0x81) == 128 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             DeviceDivider(composer, 0)
         }

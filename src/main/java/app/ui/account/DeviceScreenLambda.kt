@@ -1,17 +1,7 @@
 package app.ui.account
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import U.N
-import U.Q
-import U.S
-import U.V
-import U.Z
-import U.j0
-import U.k
-import U.K
-import U.l
-import U.p
-import U.z
+import U.shouldExecute
 import u.a
 import u.d
 import u.e
@@ -23,11 +13,11 @@ import u.F0_2
 import androidx.compose.animation.core.TwoWayConverter
 import u.I0_2
 import androidx.compose.animation.core.FiniteAnimationSpec
-import u.v0_2
-import u.z0_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.Modifier
+import androidx.compose.animation.core.Transition
 
 /**
  * One function type covers three bodies chosen by type: 0 lays content out in a column, 1 calls
@@ -46,33 +36,32 @@ class DeviceScreenLambda(
                 val changed = (p3 as Number).toInt()
                 // 0x11 keeps bits 0 and 4. The body is skipped only when the result is 16 (bit 4
                 // set, bit 0 clear, e.g. changed = 16) and z() holds.
-                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
-                    composer.Q()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val columnContent = content as c0.c_2
                     val columnPolicy = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
                     val keyHash = U.y_2.p(composer)
-                    val composerImpl = composer as U.r_2
-                    val locals: CompositionLocalMap = composerImpl.l()
+                    val locals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composer, g0.m_2.b)
                     val constructor = F0.i_2.b
-                    composerImpl.Z()
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composerImpl.j0()
+                        composer.useNode()
                     }
                     U.y_2.y(composer, F0.i_2.e, columnPolicy)
                     U.y_2.y(composer, F0.i_2.d, locals)
                     val setKeyHash = F0.i_2.f
-                    if (composerImpl.S || composerImpl.K() != keyHash) {
-                        h1.a_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        h1.a_2.s(keyHash, composer, keyHash, setKeyHash)
                     }
                     U.y_2.y(composer, F0.i_2.c, materialized)
                     // The column content receives 6 as its changed flags. The p(true) after it
                     // closes the Z() above.
                     columnContent.invoke(p1, composer, 6)
-                    composerImpl.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
@@ -82,72 +71,70 @@ class DeviceScreenLambda(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Worked values: changed = 16 gives shouldCompose false and force 0; changed = 17
-                // gives shouldCompose true and force 1. N decides from both.
+                // gives shouldCompose true and force 1. shouldExecute decides from both.
                 val shouldCompose = (changed and 0x11) != 16
                 val force = changed and 1
-                val composerImpl = composer as U.r_2
-                if (composerImpl.N(force, shouldCompose)) {
-                    (content as (Any?, Any?) -> Any?)(composerImpl, 0)
+                if (composer.shouldExecute(shouldCompose, force)) {
+                    (content as (Any?, Any?) -> Any?)(composer, 0)
                 } else {
-                    composerImpl.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             else -> {
-                val modifier = p1 as g0.p_2
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val composerImpl = composer as U.r_2
-                composerImpl.V(-1498516085)
+                composer.startReplaceGroup(-1498516085)
                 // Scale and fade use separate specs, FastSpatial and FastEffects.
-                val scaleSpec: FiniteAnimationSpec<Float> = R.r_2.n(T.t_2.FastSpatial, composerImpl)
-                val alphaSpec: FiniteAnimationSpec<Float> = R.r_2.n(T.t_2.FastEffects, composerImpl)
-                val transition = content as z0_2
+                val scaleSpec: FiniteAnimationSpec<Float> = R.r_2.n(T.t_2.FastSpatial, composer)
+                val alphaSpec: FiniteAnimationSpec<Float> = R.r_2.n(T.t_2.FastEffects, composer)
+                val transition = content as Transition<Any?>
                 val converter: TwoWayConverter<Float, AnimationVector1D> = I0_2.a
                 val currentState = transition.a
                 val targetState: State<Any?> = transition.d
                 val currentlyVisible = currentState.e() as Boolean
-                composerImpl.V(-1553362193)
+                composer.startReplaceGroup(-1553362193)
                 // Hidden content sits at 0.8f scale and visible content at 1.0f. Both states are
                 // cast to Boolean, so the transition must carry Boolean states.
                 val initialScale = if (currentlyVisible) 1.0f else 0.8f
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 val targetVisible = targetState.value as Boolean
-                composerImpl.V(-1553362193)
+                composer.startReplaceGroup(-1553362193)
                 val targetScale = if (targetVisible) 1.0f else 0.8f
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 transition.f()
-                composerImpl.V(386845748)
-                composerImpl.p(false)
-                val scale: v0_2 = F0_2.c(
+                composer.startReplaceGroup(386845748)
+                composer.endReplaceGroup()
+                val scale: State<Any?> = F0_2.c(
                     transition,
                     initialScale,
                     targetScale,
                     scaleSpec,
                     converter,
-                    composerImpl,
+                    composer,
                     196608,
                 )
                 val currentlyShown = transition.a.e() as Boolean
-                composerImpl.V(2073045083)
+                composer.startReplaceGroup(2073045083)
                 // Alpha moves between 0.0f and 1.0f on the same Boolean states as scale.
                 val initialAlpha = if (currentlyShown) 1.0f else 0.0f
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 val targetShown = targetState.value as Boolean
-                composerImpl.V(2073045083)
+                composer.startReplaceGroup(2073045083)
                 val targetAlpha = if (!targetShown) 0.0f else 1.0f
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 transition.f()
-                composerImpl.V(-281714272)
-                composerImpl.p(false)
-                val alpha: v0_2 = F0_2.c(
+                composer.startReplaceGroup(-281714272)
+                composer.endReplaceGroup()
+                val alpha: State<Any?> = F0_2.c(
                     transition,
                     initialAlpha,
                     targetAlpha,
                     alphaSpec,
                     converter,
-                    composerImpl,
+                    composer,
                     196608,
                 )
                 // One scale value feeds both axes, so the content shrinks evenly. Unlike the other
@@ -161,7 +148,7 @@ class DeviceScreenLambda(
                     null,
                     131064,
                 )
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 return layered
             }
         }

@@ -1,15 +1,12 @@
 package app.ui.account
 
 import U0.j
-import U.z
-import U.Q
-import U.V
-import U.p
-import U.K
-import U.g0
 import R.T2_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * One shared instance per screenIndex. Indexes 0 to 6 pick a branch, and every other value,
@@ -25,9 +22,9 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                 val changed: Int = (p3 as Number).toInt()
                 // Text is emitted unless the masked flags equal 16 (bit 4 set, bit 0 clear) and
                 // z() also returns true. composer must be non-null whenever the mask matches,
-                // because it is then cast to U.r_2.
-                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                // because it is then cast to Composer.
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     T2_2.b("Take me there", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 262142)
@@ -38,8 +35,8 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                 val composable: A.a0_2 = p1 as A.a0_2
                 val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     T2_2.b("Not now", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262142)
@@ -50,8 +47,8 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                 val composable: LazyItemScope = p1 as LazyItemScope
                 val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     T2_2.b("Other devices", null, n0.H_2.d(4288455599L), x0.c_2.E(14), null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24966, 0, 262122)
@@ -62,8 +59,8 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                 val composable: LazyItemScope = p1 as LazyItemScope
                 val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Unlike the text branches, this passes only composer and 0, with nothing from
                     // p1.
@@ -75,10 +72,10 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                 val composable: A.a0_2 = p1 as A.a0_2
                 val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    T2_2.b("Connect Device", null, n0.H_2.d(4286328082L), x0.c_2.E(13), U0.t_2.j, null, 0L, null,
+                    T2_2.b("Connect Device", null, n0.H_2.d(4286328082L), x0.c_2.E(13), FontWeight.j, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058)
                 }
                 return Unit
@@ -87,23 +84,23 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                 val composable: A.a0_2 = p1 as A.a0_2
                 val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as U.r_2
-                    composerImpl.V(-192023219)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(-192023219)
                     // Remembers the back-click handler across recompositions.
-                    var remembered: Any? = composerImpl.K()
-                    // A new handler is built only when K() returns the U.l_2.a marker. g0 stores
+                    var remembered: Any? = composerImpl.rememberedValue()
+                    // A new handler is built only when K() returns the Composer.Empty marker. g0 stores
                     // it, so later passes reuse the stored handler instead of building another.
-                    if (remembered === U.l_2.a) {
+                    if (remembered === Composer.Empty) {
                         remembered = io.ktor.client.request.forms.a_2(24)
-                        composerImpl.g0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
                     // Pairs with the V call at the top of this branch. Both must stay in the same
                     // path so that every V call is matched.
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     R.r_2.f(onClick, null, false, null, null, CachedSpecsD.spec2, composerImpl,
                         1572870, 62)
                 }
@@ -113,8 +110,8 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                 val composable: A.a0_2 = p1 as A.a0_2
                 val composer: Composer? = p2 as Composer?
                 val changed: Int = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     T2_2.b("Explore features", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142)
@@ -123,17 +120,17 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
             }
             else -> {
                 // This branch checks no flags and returns a modifier rather than Unit.
-                val modifier: g0.p_2 = p1 as g0.p_2
+                val modifier: Modifier = p1 as Modifier
                 val composer: Composer? = p2 as Composer?
                 (p3 as Number).toInt()
-                val composerImpl = composer as U.r_2
-                composerImpl.V(-2064416994)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-2064416994)
                 val offset = u.d_2.e(u.d_2.l("shimmer", composerImpl, 0), -400.0f, 800.0f,
                     u.d_2.k(u.d_2.o(1200, 2, u.y_2.c)), "shimmerOffset", composerImpl, 29064, 0)
                 val colors = listOf(
-                    n0.r_2(n0.H_2.d(4280166715L)),
-                    n0.r_2(n0.H_2.d(4281549141L)),
-                    n0.r_2(n0.H_2.d(4280166715L))
+                    Color(n0.H_2.d(4280166715L)),
+                    Color(n0.H_2.d(4281549141L)),
+                    Color(n0.H_2.d(4280166715L))
                 )
                 // Gradient start and end points packed as (x, y) float bits.
                 val start = ((offset.f.value as Number).toFloat().toRawBits().toLong() shl 32) or
@@ -145,7 +142,7 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                     (0xffffffffL and 0.0f.toRawBits().toLong())
                 val shimmerModifier = androidx.compose.foundation.a_2.a(modifier, n0.A_2(colors, start, end), null, 6)
                 // Closes the V call at the top of this branch before the modifier is returned.
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 return shimmerModifier
             }
         }

@@ -3,15 +3,6 @@ package app.ui.account
 import n0.b
 import n0.d
 import U0.j
-import U.z
-import U.Q
-import U.p
-import U.K
-import U.Z
-import U.S
-import U.k
-import U.j0
-import U.l
 import R.T2_2
 import app.ui.common.TopBarSingletons
 import androidx.compose.ui.layout.MeasurePolicy
@@ -20,6 +11,9 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * One class serves five composable bodies selected by caseIndex. Values 0 to 3 pick a case, and
@@ -36,8 +30,8 @@ class DevicesBodyLambda(
                 // The body is skipped only when the low two bits of o1 equal 2 and z() returns
                 // true. For example, o1 = 6 gives 6 and 3 = 2, so it can skip, while o1 = 1 gives
                 // 1 and always renders.
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Cases 0 and 1 differ only in which ButtonSingletons content is handed to
                     // R.r_2.k.
@@ -47,8 +41,8 @@ class DevicesBodyLambda(
             }
             1 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val content: c0.c_2 = CachedSpecsA.spec2
                     R.r_2.k(onClick, null, false, null, null, null, content, composer, 805306368, 510)
@@ -56,38 +50,37 @@ class DevicesBodyLambda(
             }
             2 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Card background: two-colour gradient
-                    val gradientColors = arrayOfNulls<n0.r_2>(2)
+                    val gradientColors = arrayOfNulls<Color>(2)
                     val startColor = n0.H_2.d(4290007817L)
-                    gradientColors[0] = n0.r_2(startColor)
+                    gradientColors[0] = Color(startColor)
                     val endColor = n0.H_2.d(4287774734L)
-                    gradientColors[1] = n0.r_2(endColor)
+                    gradientColors[1] = Color(endColor)
                     val brush: n0.A_2 = X1.m_2.k(P3.m_2.R(gradientColors))
                     val modifier: g0.m_2 = g0.m_2.b
-                    val background: g0.p_2 = androidx.compose.foundation.a_2.a(modifier, brush, null, 6)
+                    val background: Modifier = androidx.compose.foundation.a_2.a(modifier, brush, null, 6)
                     // horizontalPadding is also the first and third value of buttonPadding below,
                     // so changing it moves both the card inset and the button padding.
                     val horizontalPadding = 18f
-                    val padded: g0.p_2 = androidx.compose.foundation.layout.b_2.h(background, horizontalPadding, 12f)
+                    val padded: Modifier = androidx.compose.foundation.layout.b_2.h(background, horizontalPadding, 12f)
 
                     // Outer box node
                     val boxPolicy: MeasurePolicy = A.p_2.d(g0.c_2.d, false)
                     val boxKeyHash = U.y_2.p(composer)
-                    val composerImpl = composer as U.r_2
-                    val boxLocals = composerImpl.l()
-                    val boxModifier: g0.p_2 = g0.a_2.c(composer, padded)
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxModifier: Modifier = g0.a_2.c(composer, padded)
                     val constructor: Function0<Any?> = F0.i_2.b
                     // The box, row and column each follow the same order: Z(), then k(constructor)
                     // when S is set or j0() otherwise, then the policy, locals, key hash and
                     // modifier setters.
-                    composerImpl.Z()
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composerImpl.j0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy: Function2<Any?, Any?, Unit> = F0.i_2.e
                     U.y_2.y(composer, setMeasurePolicy, boxPolicy)
@@ -96,8 +89,8 @@ class DevicesBodyLambda(
                     val setKeyHash: Function2<Any?, Any?, Unit> = F0.i_2.f
                     // The key hash setter runs only when S is set or K() differs from boxKeyHash,
                     // so an unchanged hash is not written again.
-                    if (composerImpl.S || composerImpl.K() != boxKeyHash) {
-                        h1.a_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                        h1.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier: Function2<Any?, Any?, Unit> = F0.i_2.c
                     U.y_2.y(composer, setModifier, boxModifier)
@@ -107,18 +100,18 @@ class DevicesBodyLambda(
                     val rowAlignment: Alignment.Vertical = g0.c_2.n
                     val rowPolicy: MeasurePolicy = A.X_2.a(A.k.a, rowAlignment, composer, 48)
                     val rowKeyHash = U.y_2.p(composer)
-                    val rowLocals = composerImpl.l()
-                    val rowModifier: g0.p_2 = g0.a_2.c(composer, rowSize)
-                    composerImpl.Z()
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor)
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowModifier: Modifier = g0.a_2.c(composer, rowSize)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composerImpl.j0()
+                        composer.useNode()
                     }
                     U.y_2.y(composer, setMeasurePolicy, rowPolicy)
                     U.y_2.y(composer, setLocals, rowLocals)
-                    if (composerImpl.S || composerImpl.K() != rowKeyHash) {
-                        h1.a_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                        h1.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     U.y_2.y(composer, setModifier, rowModifier)
                     if (!(1.0f > 0.0)) {
@@ -131,23 +124,23 @@ class DevicesBodyLambda(
                     // Weighted text column
                     val columnPolicy: MeasurePolicy = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
                     val columnKeyHash = U.y_2.p(composer)
-                    val columnLocals = composerImpl.l()
-                    val columnModifier: g0.p_2 = g0.a_2.c(composer, element)
-                    composerImpl.Z()
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier: Modifier = g0.a_2.c(composer, element)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composerImpl.j0()
+                        composer.useNode()
                     }
                     U.y_2.y(composer, setMeasurePolicy, columnPolicy)
                     U.y_2.y(composer, setLocals, columnLocals)
-                    if (composerImpl.S || composerImpl.K() != columnKeyHash) {
-                        h1.a_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                        h1.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     U.y_2.y(composer, setModifier, columnModifier)
-                    val contentColor = n0.r_2.d
+                    val contentColor = Color.d
                     T2_2.b(
-                        "Multiple Device Access", null, n0.r_2.b(0.8f, contentColor), x0.c_2.E(12), null, null, 0L, null,
+                        "Multiple Device Access", null, Color.b(0.8f, contentColor), x0.c_2.E(12), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122
                     )
                     // verticalSpacing is also the second and fourth value of buttonPadding, so the
@@ -155,7 +148,7 @@ class DevicesBodyLambda(
                     val verticalSpacing = 2f
                     A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, verticalSpacing))
                     T2_2.b(
-                        "Connect on Android TV", null, contentColor, x0.c_2.E(18), U0.t_2.j, null, 0L, null, null, 0L, 0,
+                        "Connect on Android TV", null, contentColor, x0.c_2.E(18), FontWeight.j, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597830, 0, 262058
                     )
                     A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14f))
@@ -171,21 +164,21 @@ class DevicesBodyLambda(
                     // This p(true) closes the text column, which makes the spacer and image that
                     // follow children of the row. The last two p(true) calls close the row and
                     // then the box, in reverse of the order they were opened.
-                    composerImpl.p(true)
+                    composer.endNode()
                     A.d_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8f))
                     m2.d_2.f(
                         S4.d_2.G(2131165274, 0, composer), "Devices banner",
                         androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b, 110f),
                         null, D0.j_2.b, 0.0f, composer, 25008, 104
                     )
-                    composerImpl.p(true)
-                    composerImpl.p(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
             }
             3 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val label: c0.c_2 = CachedSpecsB.spec1
                     R.r_2.f(onClick, null, false, null, null, label, composer, 1572864, 62)
@@ -193,8 +186,8 @@ class DevicesBodyLambda(
             }
             else -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as U.r_2).z()) {
-                    (composer as U.r_2).Q()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The nested slot reuses this class with caseIndex 3, so the label button
                     // there calls the same onClick.

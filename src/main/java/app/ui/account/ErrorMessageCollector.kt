@@ -2,16 +2,16 @@ package app.ui.account
 
 import androidx.compose.material3.SnackbarDuration
 import R.r2_2
-import R.t2_2
 import R.a
 import com.zalbemex.model.appstate.ResponseState
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SnackbarHostState
 
 // Shows the message of the current error state in the snackbar.
 class ErrorMessageCollector(
-    @JvmField val snackbarHostState: t2_2,
+    @JvmField val snackbarHostState: SnackbarHostState,
     @JvmField val responseState: MutableState<Any?>,
     continuation: Continuation<Any?>,
 ) : U3.i_2(2, continuation), (CoroutineScope, Continuation<Any?>) -> Any? {

@@ -1,20 +1,14 @@
 package app.ui.account
 
 import androidx.compose.runtime.State
-import U.z
-import U.Q
-import U.V
-import U.p
-import U.K
-import U.g0
-import U.f
-import U.h
 import android.content.Context
 import app.devices.VpnViewModel
 import com.zalbemex.model.profile.ProfileResponse
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 
 class ProfileScreenLambda(
     @JvmField val onBack: () -> Unit,
@@ -40,39 +34,38 @@ class ProfileScreenLambda(
     val topBarState: State<Any?> = topBarState
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val paddingValues = o as A.S_2
+        val paddingValues = o as PaddingValues
         val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
         // When the 6 bits of changed are clear, 4 or 2 is added depending on f(paddingValues). For
         // example, changed 16 with f false gives 18, and 18 and 0x13 = 18 allows skipping. With f
         // true it gives 20, and 20 and 0x13 = 16 does not skip.
         val dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as U.r_2).f(paddingValues)) 4 else 2)
+            changed or (if (composer.changed(paddingValues)) 4 else 2)
         } else changed
-        if ((dirty and 0x13) == 18 && (composer as U.r_2).z()) {
-            (composer as U.r_2).Q()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The 16f value is applied on top of the paddingValues inset; it does not replace it.
-            val modifier: g0.p_2 = androidx.compose.foundation.layout.b_2.i(
+            val modifier: Modifier = androidx.compose.foundation.layout.b_2.i(
                 androidx.compose.foundation.layout.b_2.f(g0.m_2.b, paddingValues),
                 16f, 0.0f, 2
             )
             val topArrangement: Arrangement.Horizontal = A.k.a
             val verticalArrangement = A.h_2(20f)
-            val composerImpl = composer as U.r_2
-            composerImpl.V(-365614506)
-            val callbacksChanged = composerImpl.f(onBack) or composerImpl.f(topBarState) or composerImpl.f(profile) or
-                composerImpl.f(onEditProfile) or composerImpl.f(onDevicesClick) or composerImpl.f(onSupportClick) or
-                composerImpl.f(onSubscriptionClick)
+            composer.startReplaceGroup(-365614506)
+            val callbacksChanged = composer.changed(onBack) or composer.changed(topBarState) or composer.changed(profile) or
+                composer.changed(onEditProfile) or composer.changed(onDevicesClick) or composer.changed(onSupportClick) or
+                composer.changed(onSubscriptionClick)
             val accountViewModel = this.accountViewModel
-            val dependenciesChanged = callbacksChanged or composerImpl.h(accountViewModel) or composerImpl.h(context) or
-                composerImpl.f(onSignOut)
+            val dependenciesChanged = callbacksChanged or composer.changedInstance(accountViewModel) or composer.changedInstance(context) or
+                composer.changed(onSignOut)
             val signOutState = this.signOutState
-            // A new ProfileListContent is stored when any check is true or K() returned U.l_2.a.
+            // A new ProfileListContent is stored when any check is true or K() returned Composer.Empty.
             // drawerState, deleteState and errorState are passed in but are not among the checks.
-            val invalid = dependenciesChanged or composerImpl.f(signOutState)
-            var rememberedValue = composerImpl.K()
-            if (invalid || rememberedValue == U.l_2.a) {
+            val invalid = dependenciesChanged or composer.changed(signOutState)
+            var rememberedValue = composer.rememberedValue()
+            if (invalid || rememberedValue == Composer.Empty) {
                 val listContent = ProfileScreenBody(
                     onBack,
                     profile,
@@ -89,12 +82,12 @@ class ProfileScreenLambda(
                     deleteState,
                     errorState
                 )
-                composerImpl.g0(listContent)
+                composer.updateRememberedValue(listContent)
                 rememberedValue = listContent
             }
             val content = rememberedValue as Function1<Any?, Any?>
-            composerImpl.p(false)
-            S4.d_2.a(24576, 494, verticalArrangement, null, null, composerImpl, content, null, modifier, null, null, false)
+            composer.endReplaceGroup()
+            S4.d_2.a(24576, 494, verticalArrangement, null, null, composer, content, null, modifier, null, null, false)
         }
         return O3.C_2.a
     }

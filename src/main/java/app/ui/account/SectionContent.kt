@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.account
 
 import androidx.compose.foundation.layout.WindowInsets
@@ -7,32 +9,20 @@ import R.T2_2
 import R.b2_2
 import R.j3_2
 import R.k2_2
-import R.t2_2
 import R.u0_2
 import R.x1
 import R.y1_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
-import U.r_2
-import U.K
-import U.N
-import U.Q
-import U.S
-import U.T
-import U.V
-import U.Z
-import U.f
-import U.g0
-import U.j
-import U.j0
-import U.k
-import U.l
-import U.p
-import U.z
+import U.shouldExecute
 import g0.e
 import n0.b
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Composable body shared by several call sites; [caseIndex] picks which content is emitted
@@ -58,65 +48,62 @@ class SectionContent(
         val changed = (p2 as Number).toInt()
         when (caseIndex) {
             0 -> {
-                // The body is skipped only when the low two bits of changed equal 2 and r.z() also
+                // The body is skipped only when the low two bits of changed equal 2 and r.skipping also
                 // returns true. Otherwise the content is emitted.
                 if ((changed and 3) == 2) {
-                    val r = composer as r_2
-                    if (r.z()) {
-                        r.Q()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return O3.C_2.a
                     }
                 }
-                R.r_2.j(captured as t2_2, null, null, composer, 6)
+                R.r_2.j(captured as SnackbarHostState, null, null, composer, 6)
                 return O3.C_2.a
             }
             1 -> {
-                val r = composer as r_2
                 val skip = (changed and 3) != 2
-                // r.N gets bit 0 of changed and whether the low two bits differ from 2. When it
-                // returns false the body is skipped through r.Q().
-                if (r.N(changed and 1, skip)) {
+                // composer.shouldExecute gets whether the low two bits differ from 2 and bit 0 of changed. When it
+                // returns false the body is skipped through composer.skipToGroupEnd().
+                if (composer.shouldExecute(skip, changed and 1)) {
                     val content = captured as c0.c_2
-                    val measure = A.t_2.a(A.k.c, g0.c_2.o, r, 0)
-                    // The steps from here to r.p(true) must keep their order. r.Z opens the node.
-                    // r.k runs when r.S is set, otherwise r.j0 runs. Then the measure, parent
-                    // context, hash and modifier are written. The content runs before r.p(true) so
+                    val measure = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
+                    // The steps from here to composer.endNode() must keep their order. composer.startReusableNode() opens the node.
+                    // composer.createNode runs when composer.inserting is set, otherwise composer.useNode runs. Then the measure, parent
+                    // context, hash and modifier are written. The content runs before composer.endNode() so
                     // its children land inside this node.
-                    val hash = r.T.hashCode()
-                    val parentCtx: CompositionLocalMap = r.l()
-                    val modifier = g0.a_2.c(r, g0.m_2.b)
-                    r.Z()
-                    if (r.S) r.k(F0.i_2.b) else r.j0()
-                    U.y_2.y(r, F0.i_2.e, measure)
-                    U.y_2.y(r, F0.i_2.d, parentCtx)
-                    // The hash is written only when r.S is set or the stored slot differs from it.
+                    val hash = composer.compoundKeyHash.hashCode()
+                    val parentCtx: CompositionLocalMap = composer.currentCompositionLocalMap
+                    val modifier = g0.a_2.c(composer, g0.m_2.b)
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(F0.i_2.b) else composer.useNode()
+                    U.y_2.y(composer, F0.i_2.e, measure)
+                    U.y_2.y(composer, F0.i_2.d, parentCtx)
+                    // The hash is written only when composer.inserting is set or the stored slot differs from it.
                     // This avoids a write when nothing changed.
-                    if (r.S || r.K() != hash) {
-                        h1.a_2.s(hash, r, hash, F0.i_2.f)
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        h1.a_2.s(hash, composer, hash, F0.i_2.f)
                     }
-                    U.y_2.y(r, F0.i_2.c, modifier)
-                    content.invoke(A.t_2.a, r, 6)
-                    r.p(true)
+                    U.y_2.y(composer, F0.i_2.c, modifier)
+                    content.invoke(A.t_2.a, composer, 6)
+                    composer.endNode()
                 } else {
-                    r.Q()
+                    composer.skipToGroupEnd()
                 }
                 return O3.C_2.a
             }
             2 -> {
                 val pair = captured as C1.p_2
                 val skip = (changed and 3) != 2
-                val r = composer as r_2
-                if (r.N(changed and 1, skip)) {
-                    val description = S.W_2.f(r, 2131689552)
-                    val base = androidx.compose.foundation.layout.c_2.j(pair.e as g0.p_2, R.j_2.a, R.j_2.b, 10)
+                if (composer.shouldExecute(skip, changed and 1)) {
+                    val description = S.W_2.f(composer, 2131689552)
+                    val base = androidx.compose.foundation.layout.c_2.j(pair.e as Modifier, R.j_2.a, R.j_2.b, 10)
                     // Remembered semantics block, rebuilt when the description changes
-                    val descriptionChanged = r.f(description)
-                    var semantics = r.K()
-                    // U.l_2.a marks a slot with nothing stored yet, so the first pass always
+                    val descriptionChanged = composer.changed(description)
+                    var semantics = composer.rememberedValue()
+                    // Composer.Empty marks a slot with nothing stored yet, so the first pass always
                     // builds the block.
-                    if (descriptionChanged || semantics == U.l_2.a) {
+                    if (descriptionChanged || semantics == Composer.Empty) {
                         semantics = D3.l_2(description, 3)
-                        r.g0(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     val p = base.e(
                         N0.m_2.a(
@@ -126,29 +113,28 @@ class SectionContent(
                         )
                     )
                     val measure = A.p_2.d(g0.c_2.d, true)
-                    val hash = r.T.hashCode()
-                    val parentCtx: CompositionLocalMap = r.l()
-                    val modifier = g0.a_2.c(r, p)
-                    r.Z()
-                    if (r.S) r.k(F0.i_2.b) else r.j0()
-                    U.y_2.y(r, F0.i_2.e, measure)
-                    U.y_2.y(r, F0.i_2.d, parentCtx)
-                    if (r.S || r.K() != hash) {
-                        h1.a_2.s(hash, r, hash, F0.i_2.f)
+                    val hash = composer.compoundKeyHash.hashCode()
+                    val parentCtx: CompositionLocalMap = composer.currentCompositionLocalMap
+                    val modifier = g0.a_2.c(composer, p)
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(F0.i_2.b) else composer.useNode()
+                    U.y_2.y(composer, F0.i_2.e, measure)
+                    U.y_2.y(composer, F0.i_2.d, parentCtx)
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        h1.a_2.s(hash, composer, hash, F0.i_2.f)
                     }
-                    U.y_2.y(r, F0.i_2.c, modifier)
-                    (pair.g as c0.c_2).invoke(r, 0)
-                    r.p(true)
+                    U.y_2.y(composer, F0.i_2.c, modifier)
+                    (pair.g as c0.c_2).invoke(composer, 0)
+                    composer.endNode()
                 } else {
-                    r.Q()
+                    composer.skipToGroupEnd()
                 }
                 return O3.C_2.a
             }
             3 -> {
                 val column = captured as y1_2
                 val skip = (changed and 3) != 2
-                val r = composer as r_2
-                if (r.N(changed and 1, skip)) {
+                if (composer.shouldExecute(skip, changed and 1)) {
                     // A fraction of 1.0f takes the whole available size.
                     val fill = androidx.compose.foundation.layout.c_2.b(g0.m_2.b, 1.0f)
                     val insets: WindowInsets = column.e
@@ -162,73 +148,70 @@ class SectionContent(
                     val content = column.f
                     // The same node sequence as case 1, but with a row-style measure built from
                     // x1.b spacing and alignment n.
-                    val measure = A.X_2.a(arrangement, align, r, 54)
-                    val hash = r.T.hashCode()
-                    val parentCtx: CompositionLocalMap = r.l()
-                    val mod = g0.a_2.c(r, modifier)
-                    r.Z()
-                    if (r.S) r.k(F0.i_2.b) else r.j0()
-                    U.y_2.y(r, F0.i_2.e, measure)
-                    U.y_2.y(r, F0.i_2.d, parentCtx)
-                    if (r.S || r.K() != hash) {
-                        h1.a_2.s(hash, r, hash, F0.i_2.f)
+                    val measure = A.X_2.a(arrangement, align, composer, 54)
+                    val hash = composer.compoundKeyHash.hashCode()
+                    val parentCtx: CompositionLocalMap = composer.currentCompositionLocalMap
+                    val mod = g0.a_2.c(composer, modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(F0.i_2.b) else composer.useNode()
+                    U.y_2.y(composer, F0.i_2.e, measure)
+                    U.y_2.y(composer, F0.i_2.d, parentCtx)
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        h1.a_2.s(hash, composer, hash, F0.i_2.f)
                     }
-                    U.y_2.y(r, F0.i_2.c, mod)
-                    content.invoke(A.a0_2.a, r, 6)
-                    r.p(true)
+                    U.y_2.y(composer, F0.i_2.c, mod)
+                    content.invoke(A.a0_2.a, composer, 6)
+                    composer.endNode()
                 } else {
-                    r.Q()
+                    composer.skipToGroupEnd()
                 }
                 return O3.C_2.a
             }
             4 -> {
-                val r = composer as r_2
                 val skip = (changed and 3) != 2
-                if (r.N(changed and 1, skip)) {
+                if (composer.shouldExecute(skip, changed and 1)) {
                     val arrangement = A.k.b
                     val align = g0.c_2.n
                     val content = (captured as k2_2).f
-                    val measure = A.X_2.a(arrangement, align, r, 54)
-                    val hash = r.T.hashCode()
-                    val parentCtx: CompositionLocalMap = r.l()
-                    val modifier = g0.a_2.c(r, g0.m_2.b)
-                    r.Z()
-                    if (r.S) r.k(F0.i_2.b) else r.j0()
-                    U.y_2.y(r, F0.i_2.e, measure)
-                    U.y_2.y(r, F0.i_2.d, parentCtx)
-                    if (r.S || r.K() != hash) {
-                        h1.a_2.s(hash, r, hash, F0.i_2.f)
+                    val measure = A.X_2.a(arrangement, align, composer, 54)
+                    val hash = composer.compoundKeyHash.hashCode()
+                    val parentCtx: CompositionLocalMap = composer.currentCompositionLocalMap
+                    val modifier = g0.a_2.c(composer, g0.m_2.b)
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(F0.i_2.b) else composer.useNode()
+                    U.y_2.y(composer, F0.i_2.e, measure)
+                    U.y_2.y(composer, F0.i_2.d, parentCtx)
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        h1.a_2.s(hash, composer, hash, F0.i_2.f)
                     }
-                    U.y_2.y(r, F0.i_2.c, modifier)
-                    content.invoke(A.a0_2.a, r, 6)
-                    r.p(true)
+                    U.y_2.y(composer, F0.i_2.c, modifier)
+                    content.invoke(A.a0_2.a, composer, 6)
+                    composer.endNode()
                 } else {
-                    r.Q()
+                    composer.skipToGroupEnd()
                 }
                 return O3.C_2.a
             }
             5 -> {
-                val r = composer as r_2
                 val skip = (changed and 3) != 2
-                if (r.N(changed and 1, skip)) {
+                if (composer.shouldExecute(skip, changed and 1)) {
                     // Only the j field of the captured style is rendered.
                     val text = (captured as j3_2).j
-                    T2_2.a(text, r, 0)
+                    T2_2.a(text, composer, 0)
                 } else {
-                    r.Q()
+                    composer.skipToGroupEnd()
                 }
                 return O3.C_2.a
             }
             6 -> {
-                val r = composer as r_2
                 val skip = (changed and 3) != 2
-                if (r.N(changed and 1, skip)) {
+                if (composer.shouldExecute(skip, changed and 1)) {
                     val modifier = v2.g_2.P(
                         androidx.compose.ui.layout.a_2.c(
                             g0.m_2.b,
                             "indicatorRipple"
                         ),
-                        b2_2.b(T.v_2.a, r)
+                        b2_2.b(T.v_2.a, composer)
                     )
                     val interactionSource = captured as MutableInteractionSource
                     A.p_2.a(
@@ -237,42 +220,39 @@ class SectionContent(
                             interactionSource,
                             P1_2.a(0.0f, 7)
                         ),
-                        r,
+                        composer,
                         0
                     )
                 } else {
-                    r.Q()
+                    composer.skipToGroupEnd()
                 }
                 return O3.C_2.a
             }
             7 -> {
-                val r = composer as r_2
                 val skip = (changed and 3) != 2
-                if (r.N(changed and 1, skip)) {
+                if (composer.shouldExecute(skip, changed and 1)) {
                     val text = captured as String
                     // 262142 is 2^18 − 2. Bits 1 through 17 are set and bit 0 is clear, so every
                     // flag but the one for the first argument, text, is raised.
-                    T2_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, r, 0, 0, 262142)
+                    T2_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    r.Q()
+                    composer.skipToGroupEnd()
                 }
                 return O3.C_2.a
             }
             8 -> {
-                val r = composer as r_2
                 val skip = (changed and 3) != 2
-                if (r.N(changed and 1, skip)) {
+                if (composer.shouldExecute(skip, changed and 1)) {
                     throw NullPointerException()
                 }
-                r.Q()
+                composer.skipToGroupEnd()
                 return O3.C_2.a
             }
             else -> {
                 val item = captured as app.belvorix.BrewLocation
                 if ((changed and 3) == 2) {
-                    val r = composer as r_2
-                    if (r.z()) {
-                        r.Q()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return O3.C_2.a
                     }
                 }
@@ -285,7 +265,7 @@ class SectionContent(
                         "Rounded.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L,
                         0, false, 96
                     ).also { builder ->
-                        val fill = n0.N(n0.r_2.b)
+                        val fill = n0.N(Color.b)
                         val path = G2.c_2(3).apply {
                             n(17.0f, 3.0f)
                             j(7.0f)
@@ -302,17 +282,16 @@ class SectionContent(
                 } else {
                     f4.a_2.r()
                 }
-                val r = composer as r_2
                 // Opens a group keyed -63687571 around the tint read. It must stay paired with
-                // r.p(false) below, in both tint branches.
-                r.V(-63687571)
+                // composer.endReplaceGroup() below, in both tint branches.
+                composer.startReplaceGroup(-63687571)
                 val tint = if (item.bookmarked) {
                     n0.H_2.d(4294626325L)
                 } else {
-                    (r.j(R.Q_2.a) as R.P).s
+                    (composer.consume(R.Q_2.a) as R.P).s
                 }
-                r.p(false)
-                u0_2.b(icon, null, null, tint, r, 48, 4)
+                composer.endReplaceGroup()
+                u0_2.b(icon, null, null, tint, composer, 48, 4)
                 return O3.C_2.a
             }
         }

@@ -3,14 +3,6 @@ package app.ui.account
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import U.r_2
-import U.z
-import U.Q
-import U.V
-import U.p
-import U.K
-import U.g0
-import U.h
 import app.devices.VpnViewModel
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -34,51 +26,49 @@ class SettingsCard(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16) {
-                    val r = composer as r_2
-                    if (r.z()) {
-                        r.Q()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return O3.C_2.a
                     }
                 }
                 AccountComponents.NavigationRow("Select protocol", onProtocolClick, composer, 6)
                 AccountComponents.ClickRow(onAlwaysOnClick, composer, 54)
-                val r = composer as r_2
-                // Group -329235250 is closed by the r.p(false) a few lines down. Both calls must
+                // Group -329235250 is closed by the composer.endReplaceGroup() a few lines down. Both calls must
                 // stay paired.
-                r.V(-329235250)
-                var alwaysOnToggle = r.K()
-                // The toggle is created only while the slot still holds U.l_2.a. The first
+                composer.startReplaceGroup(-329235250)
+                var alwaysOnToggle = composer.rememberedValue()
+                // The toggle is created only while the slot still holds Composer.Empty. The first
                 // alwaysOnState instance stays bound to it.
-                if (alwaysOnToggle == U.l_2.a) {
+                if (alwaysOnToggle == Composer.Empty) {
                     alwaysOnToggle = FlagSetterAction(alwaysOnState, 4)
-                    r.g0(alwaysOnToggle)
+                    composer.updateRememberedValue(alwaysOnToggle)
                 }
                 val toggle = alwaysOnToggle as () -> Unit
-                r.p(false)
-                AccountComponents.NavigationRow("Always on", toggle, r, 54)
+                composer.endReplaceGroup()
+                AccountComponents.NavigationRow("Always on", toggle, composer, 54)
                 // The extra content appears only while alwaysOnState reads true. Its group
                 // -329230447 is opened and closed inside this branch alone.
                 if (alwaysOnState.value as Boolean) {
-                    r.V(-329230447)
+                    composer.startReplaceGroup(-329230447)
                     // Rebuilt whenever the view model or context changes
-                    val inputsChanged = r.h(vpnSettings) or r.h(context)
-                    var next = r.K()
-                    if (inputsChanged || next == U.l_2.a) {
+                    val inputsChanged = composer.changedInstance(vpnSettings) or composer.changedInstance(context)
+                    var next = composer.rememberedValue()
+                    if (inputsChanged || next == Composer.Empty) {
                         next = LambdaThunks(1, vpnSettings, context)
-                        r.g0(next)
+                        composer.updateRememberedValue(next)
                     }
                     val action = next as () -> Unit
-                    var dismiss = h1.a_2.i(r, false, -329226384)
-                    if (dismiss == U.l_2.a) {
+                    var dismiss = h1.a_2.i(composer, false, -329226384)
+                    if (dismiss == Composer.Empty) {
                         // Mode 5 on the same state, unlike the mode 4 used by the toggle. It is
                         // created once, like the toggle.
                         dismiss = FlagSetterAction(alwaysOnState, 5)
-                        r.g0(dismiss)
+                        composer.updateRememberedValue(dismiss)
                     }
                     val onDismiss = dismiss as () -> Unit
-                    r.p(false)
+                    composer.endReplaceGroup()
                     // The rebuilt action goes first and the dismiss lambda second, with flags 48.
-                    a.a_2.c(action, onDismiss, r, 48)
+                    a.a_2.c(action, onDismiss, composer, 48)
                 }
                 return O3.C_2.a
             }
@@ -87,9 +77,8 @@ class SettingsCard(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16) {
-                    val r = composer as r_2
-                    if (r.z()) {
-                        r.Q()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return O3.C_2.a
                     }
                 }

@@ -1,17 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.account
 
 import n0.b
 import U0.k
-import U.z
-import U.Q
-import U.p
-import U.K
-import U.Z
-import U.S
-import U.k
-import U.j0
-import U.l
-import U.j
 import R.T2_2
 import R.g3_2
 import R.j3_2
@@ -19,6 +11,9 @@ import R.k3_2
 import R.u0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * One shared instance per screenIndex. Indexes 0 to 10 pick a branch, and any other value,
@@ -34,87 +29,87 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
         when (screenIndex) {
             0 -> {
                 // Content is drawn unless the low two bits equal 2 and z() returns true. z() and
-                // the cast to U.r_2 only run when those bits are 2, so a null composer reaches the
+                // the cast to Composer only run when those bits are 2, so a null composer reaches the
                 // drawing call only when they are not 2.
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     T2_2.b("Enable Always on", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 262142)
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     T2_2.b("To keep your connection protected, Android requires you to enable Always-on VPN manually.\n\nClick on the setting and choose Acme  Tunnel.",
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     u0_2.b(k4.w_2.L(), "Back", null, 0L, composer, 48, 12)
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     T2_2.b("Old Password", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262142)
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     T2_2.b("New Password", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262142)
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     T2_2.b("Confirm New Password", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142)
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             6 -> {
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     // Placeholder row: round shimmer, gap, shimmer bar.
                     val rowModifier = androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.b_2.g(modifier, 16f), 1.0f)
                     val verticalAlignment = g0.c_2.n
                     val measurePolicy = A.X_2.a(A.k.a, verticalAlignment, composer, 48)
                     val compositeKeyHash = U.y_2.p(composer)
-                    val composerImpl = composer as U.r_2
-                    val localMap = composerImpl.l()
+                    val composerImpl = composer as Composer
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composer, rowModifier)
                     val factory = F0.i_2.b
                     // The order is Z(), then k or j0 as chosen by S, then the three y calls, then
                     // the children, then p(true). Branch 7 uses the same order, and the children
                     // must stay between the last y call and p(true).
-                    composerImpl.Z()
-                    if (composerImpl.S) {
-                        composerImpl.k(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.j0()
+                        composerImpl.useNode()
                     }
                     U.y_2.y(composer, F0.i_2.e, measurePolicy)
                     U.y_2.y(composer, F0.i_2.d, localMap)
                     val setKeyHash = F0.i_2.f
                     // The hash is written only when S is true or K() returns a different value, so
                     // an unchanged hash is not written again.
-                    if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         h1.a_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     U.y_2.y(composer, F0.i_2.c, materialized)
@@ -125,32 +120,32 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
                     A.d_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 12f))
                     A.p_2.a(withClipToBounds(androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.c_2.c(modifier, 18f), 0.6f)), composer, 0)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     // Placeholder column: shimmer bar, divider, shorter shimmer bar.
                     val columnModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16f)
                     val measurePolicy = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
                     val compositeKeyHash = U.y_2.p(composer)
-                    val composerImpl = composer as U.r_2
-                    val localMap = composerImpl.l()
+                    val composerImpl = composer as Composer
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = g0.a_2.c(composer, columnModifier)
                     val factory = F0.i_2.b
-                    composerImpl.Z()
-                    if (composerImpl.S) {
-                        composerImpl.k(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.j0()
+                        composerImpl.useNode()
                     }
                     U.y_2.y(composer, F0.i_2.e, measurePolicy)
                     U.y_2.y(composer, F0.i_2.d, localMap)
                     val setKeyHash = F0.i_2.f
-                    if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         h1.a_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     U.y_2.y(composer, F0.i_2.c, materialized)
@@ -167,40 +162,40 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
                     A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
                     A.p_2.a(withClipToBounds(androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.c_2.c(modifier, barHeight), 0.5f)), composer, 0)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             8 -> {
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     val painter = S4.d_2.G(2131165283, 0, composer)
                     val iconModifier = androidx.compose.foundation.layout.b_2.g(
                         androidx.compose.foundation.layout.c_2.g(modifier, 22f), 2f)
                     val colorSchemeLocal = R.Q_2.a
                     u0_2.a(painter, "Log out Icon", iconModifier,
-                        n0.r_2.b(0.9f, ((composer as U.r_2).j(colorSchemeLocal) as R.P).w), composer, 432, 0)
+                        Color.b(0.9f, ((composer as Composer).consume(colorSchemeLocal) as R.P).w), composer, 432, 0)
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             9 -> {
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     // The title style comes from field e of the value read for k3_2.a, not from a
                     // literal.
                     val typographyLocal = k3_2.a
-                    val titleStyle = ((composer as U.r_2).j(typographyLocal) as j3_2).e
-                    T2_2.b("Account", null, 0L, 0L, U0.t_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    val titleStyle = ((composer as Composer).consume(typographyLocal) as j3_2).e
+                    T2_2.b("Account", null, 0L, 0L, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                         1572870, 0, 131006)
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             10 -> {
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     // Builds the QR scanner icon once and caches it.
                     var qrCodeScanner: ImageVector? = a.a_2.c
                     if (qrCodeScanner == null) {
@@ -208,7 +203,7 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
                         // inside the 24.0f sizes given here.
                         val builder = t0.e_2("Outlined.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = t0.G_2.a
-                        val fill = n0.N(n0.r_2.b)
+                        val fill = n0.N(Color.b)
                         val path = G2.c_2(3)
                         // Each figure starts with n and ends with g. Keep that pairing when adding
                         // or removing a figure.
@@ -336,23 +331,23 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
                     }
                     u0_2.b(qrCodeScanner, "Scan QR", null, 0L, composer, 48, 12)
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 // The title and actions come from ScreenComposables. The bar colour comes from
                 // field n of the value read for R.Q_2.a.
-                if ((number and 3) != 2 || !(composer as U.r_2).z()) {
+                if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     val title = CachedSpecsD.spec1
                     val actions = CachedSpecsD.spec3
                     val expandedHeight = g3_2.a
                     val colorSchemeLocal = R.Q_2.a
                     R.o_2.b(title, null, null, actions, 0.0f, null,
-                        g3_2.b(((composer as U.r_2).j(colorSchemeLocal) as R.P).n, 0L, composer, 62), composer, 3078,
+                        g3_2.b(((composer as Composer).consume(colorSchemeLocal) as R.P).n, 0L, composer, 62), composer, 3078,
                         182)
                 } else {
-                    (composer as U.r_2).Q()
+                    (composer as Composer).skipToGroupEnd()
                 }
                 return Unit
             }

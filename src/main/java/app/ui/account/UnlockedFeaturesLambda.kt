@@ -1,21 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.account
 
 import n0.b
 import n0.d
 import U0.k
-import U.z
-import U.Q
-import U.V
-import U.p
-import U.K
-import U.g0
-import U.f
-import U.Z
-import U.S
-import U.k
-import U.j0
-import U.l
-import U.j
 import R.T2_2
 import R.j3_2
 import R.k3_2
@@ -27,6 +16,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Content lambdas for the unlocked-features card: type 0 draws the card itself, and any other type
@@ -45,9 +37,8 @@ class UnlockedFeaturesLambda(
                 // The early return happens only when changed has bit 4 set and bit 0 clear
                 // (changed and 0x11 == 16) and z() is true. Otherwise the whole card is rebuilt.
                 if ((changed and 0x11) == 16) {
-                    val skippingComposer = composer as U.r_2
-                    if (skippingComposer.z()) {
-                        skippingComposer.Q()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -55,9 +46,9 @@ class UnlockedFeaturesLambda(
                 // Three-stop gradient behind the card.
                 val gradient = n0.A_2(
                     listOf(
-                        n0.r_2(n0.H_2.d(4291069286L)),
-                        n0.r_2(n0.H_2.d(4289682995L)),
-                        n0.r_2(n0.H_2.d(4288427009L)),
+                        Color(n0.H_2.d(4291069286L)),
+                        Color(n0.H_2.d(4289682995L)),
+                        Color(n0.H_2.d(4288427009L)),
                     ),
                     0L,
                     9187343241974906880L,
@@ -68,43 +59,42 @@ class UnlockedFeaturesLambda(
                 val boxModifier = androidx.compose.foundation.a_2.a(fillMaxSize, gradient, G.f_2.a(cornerRadius), 4)
                 val boxPolicy = A.p_2.d(g0.c_2.d, false)
                 val boxKeyHash = U.y_2.p(composer)
-                val composerImpl = composer as U.r_2
-                val boxLocals: CompositionLocalMap = composerImpl.l()
+                val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = g0.a_2.c(composer, boxModifier)
                 val constructor = F0.i_2.b
                 // Three nested Z() openings follow: box, row, column. The column closes right
                 // after the button, and the row and box close through the two p(true) calls before
                 // return. Keep that order when adding children.
-                composerImpl.Z()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composer.useNode()
                 }
                 val setPolicy = F0.i_2.e
                 U.y_2.y(composer, setPolicy, boxPolicy)
                 val setLocals = F0.i_2.d
                 U.y_2.y(composer, setLocals, boxLocals)
                 val setKeyHash = F0.i_2.f
-                if (composerImpl.S || composerImpl.K() != boxKeyHash) {
-                    h1.a_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    h1.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = F0.i_2.c
                 U.y_2.y(composer, setModifier, boxMaterialized)
                 val rowPolicy = A.X_2.a(A.k.a, g0.c_2.m, composer, 0)
                 val rowKeyHash = U.y_2.p(composer)
-                val rowLocals: CompositionLocalMap = composerImpl.l()
+                val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = g0.a_2.c(composer, fillMaxSize)
-                composerImpl.Z()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composer.useNode()
                 }
                 U.y_2.y(composer, setPolicy, rowPolicy)
                 U.y_2.y(composer, setLocals, rowLocals)
-                if (composerImpl.S || composerImpl.K() != rowKeyHash) {
-                    h1.a_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    h1.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 U.y_2.y(composer, setModifier, rowMaterialized)
                 val rowScope = A.a0_2.a
@@ -114,35 +104,35 @@ class UnlockedFeaturesLambda(
                 val columnModifier = androidx.compose.foundation.layout.b_2.g(A.a0_2.a(rowScope, modifier, 1.0f), 16f)
                 val columnPolicy = A.t_2.a(A.k.e, g0.c_2.o, composer, 6)
                 val columnKeyHash = U.y_2.p(composer)
-                val columnLocals: CompositionLocalMap = composerImpl.l()
+                val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = g0.a_2.c(composer, columnModifier)
-                composerImpl.Z()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composer.useNode()
                 }
                 U.y_2.y(composer, setPolicy, columnPolicy)
                 U.y_2.y(composer, setLocals, columnLocals)
-                if (composerImpl.S || composerImpl.K() != columnKeyHash) {
-                    h1.a_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    h1.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 U.y_2.y(composer, setModifier, columnMaterialized)
-                val textColor = n0.r_2.d
-                // The label passes textColor through n0.r_2.b with 0.7f, while the title below
+                val textColor = Color.d
+                // The label passes textColor through Color.b with 0.7f, while the title below
                 // uses textColor unchanged.
-                val labelColor = n0.r_2.b(0.7f, textColor)
+                val labelColor = Color.b(0.7f, textColor)
                 val typographyLocal: ProvidableCompositionLocal<*> = k3_2.a
                 T2_2.b(
                     "ALL FEATURES UNLOCKED", null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    (composerImpl.j(typographyLocal) as j3_2).o, composer, 390, 0, 131066,
+                    (composer.consume(typographyLocal) as j3_2).o, composer, 390, 0, 131066,
                 )
                 // The same 6f gap separates label, title and button.
                 val spacing = 6f
                 A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
-                val titleStyle: TextStyle = (composerImpl.j(typographyLocal) as j3_2).h
+                val titleStyle: TextStyle = (composer.consume(typographyLocal) as j3_2).h
                 T2_2.b(
-                    "All features currently unlocked.", null, textColor, 0L, U0.t_2.k, null, 0L, null, null, 0L, 0,
+                    "All features currently unlocked.", null, textColor, 0L, FontWeight.k, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 1573254, 0, 131002,
                 )
                 A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
@@ -152,22 +142,22 @@ class UnlockedFeaturesLambda(
                 val cornerSize = G.d_2(20f)
                 // All four corners share one 20f size.
                 val buttonShape = RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)
-                composerImpl.V(-1250652126)
-                val callbackChanged = composerImpl.f(onClick)
-                var clickLambda = composerImpl.K()
-                // The lambda is rebuilt only when onClick changed or K() returns the U.l_2.a
+                composer.startReplaceGroup(-1250652126)
+                val callbackChanged = composer.changed(onClick)
+                var clickLambda = composer.rememberedValue()
+                // The lambda is rebuilt only when onClick changed or K() returns the Composer.Empty
                 // marker. Otherwise the stored one is reused.
-                if (callbackChanged || clickLambda == U.l_2.a) {
+                if (callbackChanged || clickLambda == Composer.Empty) {
                     clickLambda = DelegatingAction(onClick, 3)
-                    composerImpl.g0(clickLambda)
+                    composer.updateRememberedValue(clickLambda)
                 }
                 val buttonClick = clickLambda as () -> Unit
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 R.r_2.b(
                     buttonClick, buttonModifier, false, buttonShape, buttonColors, null, null, null,
                     CachedSpecsD.spec5, composer, 805306416, 484,
                 )
-                composerImpl.p(true)
+                composer.endNode()
                 // The image is added after the column has closed, so it sits beside the column
                 // inside the row rather than under the button.
                 m2.d_2.f(
@@ -191,8 +181,8 @@ class UnlockedFeaturesLambda(
                     24624,
                     104,
                 )
-                composerImpl.p(true)
-                composerImpl.p(true)
+                composer.endNode()
+                composer.endNode()
                 return Unit
             }
 
@@ -202,9 +192,8 @@ class UnlockedFeaturesLambda(
                 val changed = (p3 as Number).toInt()
                 // Same skip rule as type 0. The card itself receives 0 as its changed flags.
                 if ((changed and 0x11) == 16) {
-                    val skippingComposer = composer as U.r_2
-                    if (skippingComposer.z()) {
-                        skippingComposer.Q()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }

@@ -1,20 +1,19 @@
 package app.ui.unit
 
-import fontscale.FontScaleConverter
 import fontscale.convertSpToPx
 import textunit.TextUnitPacking
 
 /**
- * A [Density] that converts between Sp and other units through a [FontScaleConverter].
+ * A [Density] that converts between Sp and other units through a [androidx.compose.ui.unit.fontscaling.FontScaleConverter].
  */
 public class DensityWithConverter(
     override val density: Float,
     public override val fontScale: Float,
-    private val converter: FontScaleConverter
+    private val converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter
 ) : Density {
 
     /**
-     * Converts a packed Sp value with [FontScaleConverter.convertSpToPx].
+     * Converts a packed Sp value with [androidx.compose.ui.unit.fontscaling.FontScaleConverter.convertSpToPx].
      * Only values whose packed unit type is Sp (4294967296L) are accepted.
      */
     override fun toPx(value: Long): Float {
@@ -25,7 +24,7 @@ public class DensityWithConverter(
     }
 
     /**
-     * Converts [value] with [FontScaleConverter.convertDpToSp] and packs the result as Sp.
+     * Converts [value] with [androidx.compose.ui.unit.fontscaling.FontScaleConverter.convertDpToSp] and packs the result as Sp.
      */
     override fun toSp(value: Float): Long {
         // The result is always packed as Sp, so toPx accepts it back.
