@@ -18,10 +18,6 @@ import androidx.compose.ui.unit.sp
 import app.vpn.ui.FlagImage
 import com.zalbemex.model.appstate.VpnState
 import com.zalbemex.model.location.ConnectedLocation
-import n0.b
-import n0.d
-import U0.i
-import U0.j
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
@@ -44,9 +40,9 @@ class ConnectionStatusContent(val `$connectedLocation`: ConnectedLocation?) :
                 Text(
                     text = "Brewing…",
                     modifier = Modifier.padding(start = 14.dp),
-                    color = Color.b,
+                    color = Color.Black,
                     fontSize = 13.sp,
-                    fontWeight = FontWeight.i,
+                    fontWeight = FontWeight.SemiBold,
                 )
             }
 
@@ -57,17 +53,17 @@ class ConnectionStatusContent(val `$connectedLocation`: ConnectedLocation?) :
                     Text(
                         text = "Now brewing from: ",
                         modifier = Modifier.padding(start = 14.dp),
-                        color = Color.d,
+                        color = Color.White,
                         fontSize = 13.sp,
-                        fontWeight = FontWeight.j,
+                        fontWeight = FontWeight.Bold,
                     )
                     Spacer(Modifier.width(4.dp))
                     // Falls back to "Connected" when there is no location or its name is null.
                     Text(
                         text = `$connectedLocation`?.name ?: "Connected",
-                        color = Color.d,
+                        color = Color.White,
                         fontSize = 13.sp,
-                        fontWeight = FontWeight.j,
+                        fontWeight = FontWeight.Bold,
                     )
                     val iso = `$connectedLocation`?.isoCode
                     // The flag and the spacer before it are both left out without an ISO code, so
@@ -90,9 +86,9 @@ class ConnectionStatusContent(val `$connectedLocation`: ConnectedLocation?) :
                 Text(
                     text = vpnState.reason ?: "Connection failed",
                     modifier = Modifier.padding(start = 14.dp),
-                    color = Color.d,
+                    color = Color.White,
                     fontSize = 13.sp,
-                    fontWeight = FontWeight.i,
+                    fontWeight = FontWeight.SemiBold,
                 )
             }
 
@@ -100,7 +96,7 @@ class ConnectionStatusContent(val `$connectedLocation`: ConnectedLocation?) :
                 Text(
                     text = "No Active Brew",
                     modifier = Modifier.padding(start = 14.dp),
-                    color = Color.d,
+                    color = Color.White,
                     fontSize = 13.sp,
                 )
             }

@@ -17,8 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import n0.d
-import U0.j
 import androidx.compose.ui.text.font.FontWeight
 
 /**
@@ -72,16 +70,16 @@ class ScreenSectionLambda(val `$id`: Int) : Function2<Composer, Int, Unit> {
                         Column(Modifier.padding(4.dp)) {
                             Text(
                                 text = "Welcome back in",
-                                color = Color.d,
+                                color = Color.White,
                                 fontSize = 22.sp,
-                                fontWeight = FontWeight.j,
+                                fontWeight = FontWeight.Bold,
                             )
                             Spacer(Modifier.height(1.dp))
                             // Same colour as the heading but at 85% alpha, so the hint reads as
                             // secondary.
                             Text(
                                 text = "Tap the button below to get connected",
-                                color = Color.d.copy(alpha = 0.85f),
+                                color = Color.White.copy(alpha = 0.85f),
                                 fontSize = 13.sp,
                             )
                         }

@@ -18,8 +18,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import n0.d
-import U0.i
 import androidx.compose.ui.text.font.FontWeight
 
 /**
@@ -45,15 +43,15 @@ class StatusMessageContent(
                     painter = painterResource(id = `$iconRes`),
                     contentDescription = null,
                     modifier = Modifier.size(22.dp),
-                    tint = Color.d,
+                    tint = Color.White,
                 )
                 Spacer(Modifier.width(12.dp))
                 Column {
                     Text(
                         text = `$title`,
-                        color = Color.d,
+                        color = Color.White,
                         fontSize = 15.sp,
-                        fontWeight = FontWeight.i,
+                        fontWeight = FontWeight.SemiBold,
                     )
                     Spacer(Modifier.height(1.dp))
                     // The subtitle is capped at two lines and ends with an ellipsis when longer,

@@ -22,8 +22,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import U0.a
 import U0.d
-import U0.e
-import U0.f
 
 import android.content.Context
 import android.graphics.Typeface
@@ -41,20 +39,10 @@ import java.util.concurrent.CancellationException
 
 import n0.N
 import n0.a
-import n0.a_3
-import n0.g
-import n0.h
-import n0.m
 import n0.o
-import N0.e
-import l0.b
 import U1.b
 import k0.a
 import k0.d
-import p0.E
-import E3.a
-import E3.f
-import E3.i
 
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
@@ -121,7 +109,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                     // Picking the current item again acts on the stored value instead of storing it
                     val reopen = part.b.value as FocusRequester?
 
-                    if (reopen != null) try { FocusRequester.b(reopen)
+                    if (reopen != null) try { reopen.requestFocus()
                     } catch (e: Throwable) { S4.l_2.l(e) }
 
                 } else {
@@ -138,7 +126,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 onDetentChanged as MutableState<Any?>
                 thirdArg as FocusState
                 // detent is stored only when b() returns true. Otherwise the call has no effect.
-                if ((thirdArg as FocusState).b()) {
+                if ((thirdArg as FocusState).isFocused) {
                     onDetentChanged.value = detent
                 }
                 return Unit
@@ -153,12 +141,12 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 val browserWheelButtonLocationCache = firstArg as Path
                 val uiEffectView = secondArg as z0_2
                 val c = thirdArg as ContentDrawScope
-                c.a()
-                // A null A throws here, before anything is drawn. c.a() has already run by then.
+                c.drawContent()
+                // A null A throws here, before anything is drawn. c.drawContent() has already run by then.
                 val surface = uiEffectView.A!!
                 val shape = surface.d() as Color
-                val packedValue = shape.a_3
-                DrawScope.E(c, browserWheelButtonLocationCache, N(packedValue), 0f, null, 60)
+                val packedValue = shape.value
+                c.drawPath(browserWheelButtonLocationCache, N(packedValue).brush)
                 return Unit
             }
 
@@ -169,7 +157,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 N0.u_2.s.a(modifier, 1.0f)
                 N0.w_2.b(modifier, content)
                 val action = A3.z_2(onFocusChanged, 4)
-                modifier.e(N0.j_2.b, AccessibilityAction<Function0<Boolean>>(null, action))
+                modifier.set(N0.j_2.b, AccessibilityAction<Function0<Boolean>>(null, action))
                 return Unit
             }
 
@@ -191,12 +179,12 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
 
                     val nullRotationTranslationX = f1_2.d(modifier,t)
                     val nullRotationTranslationY = f1_2.e(modifier,t)
-                    modifier.g(nullRotationTranslationX)
-                    modifier.h(nullRotationTranslationY)
+                    modifier.scaleX = nullRotationTranslationX
+                    modifier.scaleY = nullRotationTranslationY
 
                     // For example, angle 10 and length 20 give (10 + 20) / 20 = 1.5.
                     val scaledHandlePosX = (angle + length) / length
-                    modifier.m(n0.H_2.h(0.5f, scaledHandlePosX))
+                    modifier.transformOrigin = n0.H_2.h(0.5f, scaledHandlePosX)
                 }
 
                 return Unit
@@ -383,7 +371,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                         if (!styleMatched.isEmpty()) {
                             fonts = styleMatched
                         }
-                        val comparedToNormal = weight.a(FontWeight.e)
+                        val comparedToNormal = weight.a(FontWeight.Normal)
                         val target = weight.d
                         if (comparedToNormal < 0) {
                             // Closest lighter weight, else the closest heavier one
@@ -425,7 +413,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                                 }
                             }
                         } else {
-                            val medium = FontWeight.f
+                            val medium = FontWeight.Medium
                             if (weight.a(medium) > 0) {
                                 // Closest heavier weight, else the closest lighter one
                                 var below: FontWeight? = null
@@ -499,7 +487,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                                 // found.
                                 if (matched.isEmpty()) {
                                     // Then weights from the medium weight upwards
-                                    val lowest: FontWeight? = FontWeight.f
+                                    val lowest: FontWeight? = FontWeight.Medium
                                     var lower: FontWeight? = null
                                     var higher: FontWeight? = null
                                     for (i in 0 until fonts.size) {
@@ -786,12 +774,12 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 val ourInputs = secondArg as MutableState<Any?>
                 val valueToModify = thirdArg as String
                 ourInputs.value = valueToModify
-                val resultFlow = oAuthHandler.f
+                val resultFlow = oAuthHandler.redeemState
                 val currentValue = resultFlow.value
                 // The flow changes only when its current value is ErrorState. The input is stored
                 // either way.
                 if (currentValue is ErrorState) {
-                    resultFlow.i(null, RedeemIdle.a)
+                    resultFlow.value = RedeemIdle
                 }
                 return Unit
             }

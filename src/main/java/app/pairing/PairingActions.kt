@@ -1,7 +1,6 @@
 package app.pairing
 
 import androidx.compose.runtime.snapshots.Snapshot
-import e0.g
 import e0.j_2
 import e0.l_2
 import r8.io.ktor.client.plugins.api.MonitoringEvent
@@ -11,7 +10,6 @@ import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.request.HttpRequestBuilder
 import r8.io.ktor.http.CodecsKt
 import kotlin.jvm.functions.Function1
-import l0.a
 import androidx.compose.ui.focus.FocusState
 import z4.a_2
 
@@ -26,7 +24,7 @@ class PairingActions(
     override fun invoke(p1: Any?): Any? =
         when (kind) {
             0 -> {
-                action.invoke((p1 as FocusState).a())
+                action.invoke((p1 as FocusState).hasFocus)
                 Unit
             }
             // Action is not called here. A new DisposeCallback is returned that holds it, with
@@ -37,7 +35,7 @@ class PairingActions(
                 val snapshot = action.invoke(p1 as j_2) as Snapshot
                 // l_2.d is read and replaced while holding l_2.c, so two concurrent callers can't
                 // both read the old value and lose one update.
-                synchronized(l_2.c) { l_2.d = l_2.d.f(snapshot.g()) }
+                synchronized(l_2.c) { l_2.d = l_2.d.f(snapshot.id) }
                 snapshot
             }
             4 -> MonitoringEvent.a(action, p1)

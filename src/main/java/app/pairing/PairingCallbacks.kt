@@ -3,8 +3,6 @@ package app.pairing
 import r8.io.ktor.util.collections.ConcurrentMap
 import r8.io.ktor.utils.io.ByteWriteChannelOperationsKt
 import kotlin.jvm.functions.Function1
-import l0.b
-import l0.e
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
@@ -23,16 +21,16 @@ class PairingCallbacks(
     override fun invoke(p1: Any?): Any? =
         when (kind) {
             0 -> {
-                (p1 as FocusProperties).e(action!!.invoke() as FocusRequester)
+                (p1 as FocusProperties).down = action!!.invoke() as FocusRequester
                 Unit
             }
             1 -> {
-                if ((p1 as FocusState).b()) action?.invoke()
+                if ((p1 as FocusState).isFocused) action?.invoke()
                 Unit
             }
             2 -> ConcurrentMap.b(action, p1)
             3 -> {
-                (p1 as GraphicsLayerScope).a((action!!.invoke() as Number).toFloat())
+                (p1 as GraphicsLayerScope).alpha = (action!!.invoke() as Number).toFloat()
                 Unit
             }
             // Kinds 4 and 5 cast p1 only as a type check. A wrong type throws before action runs.

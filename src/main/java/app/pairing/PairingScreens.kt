@@ -2,9 +2,6 @@ package app.pairing
 
 import A.k
 import D0.j_2
-import U0.f
-import U0.j
-import U0.k
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -165,7 +162,7 @@ object PairingScreens {
                     text = "Welcome Back! 👋",
                     color = colorTextPrimary,
                     fontSize = 27.sp,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = appFontFamily,
                     letterSpacing = (-0.5).sp,
                     lineHeight = 33.sp,
@@ -188,7 +185,7 @@ object PairingScreens {
                         text = "No camera handy?",
                         color = colorDim,
                         fontSize = 12.sp,
-                        fontWeight = FontWeight.j,
+                        fontWeight = FontWeight.Bold,
                         fontFamily = appFontFamily,
                     )
                     Spacer(Modifier.height(2.dp))
@@ -206,8 +203,8 @@ object PairingScreens {
                             text = pairingCode,
                             color = colorAccent,
                             fontSize = 12.sp,
-                            fontWeight = FontWeight.k,
-                            fontFamily = FontFamily.f,
+                            fontWeight = FontWeight.ExtraBold,
+                            fontFamily = FontFamily.Monospace,
                             letterSpacing = 2.sp,
                         )
                     }
@@ -250,7 +247,7 @@ object PairingScreens {
                         text = formattedTimer,
                         color = colorAccent,
                         fontSize = 10.sp,
-                        fontWeight = FontWeight.j,
+                        fontWeight = FontWeight.Bold,
                         fontFamily = appFontFamily,
                     )
                 }

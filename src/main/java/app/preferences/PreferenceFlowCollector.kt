@@ -3,10 +3,6 @@ package app.preferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.compose.runtime.MutableFloatState
-import b.c
-import u.a
-import u.d
-import u.e
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -82,7 +78,7 @@ class PreferenceFlowCollector(
                     val seen = valueB as MutableState<Any?>
                     seen.value = true
                     val target = valueC as MutableFloatState
-                    target.floatValue = event.c
+                    target.floatValue = event.progress
                 }
             }
             3 -> {
@@ -102,7 +98,7 @@ class PreferenceFlowCollector(
                 val enabled = value as Boolean
                 val source = valueB as Transition<Any?>
                 (valueA as ProduceStateScope<Any?>).value = if (enabled) {
-                    ((valueC as MutableState<Any?>).value as (Any?, Any?) -> Boolean)(source.a.e(), source.d.value)
+                    ((valueC as MutableState<Any?>).value as (Any?, Any?) -> Boolean)(source.currentState, source.targetState)
                 } else {
                     // When disabled, false is written without calling the comparison.
                     false

@@ -28,6 +28,6 @@ class SuspendingStep private constructor(
                 // Kind 0 always yields Unit, whatever the arguments.
                 Unit
             }
-            else -> (first as ReadScope<Any?>).readValue()
+            else -> (first as ReadScope<Any?>).readData()
         }
 }

@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** JOBS.md 7: the status card's text, drawn by the compiled AnimatedContent body under real Compose. */
+/** The status card's text, drawn by the compiled AnimatedContent body under real Compose. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionStatusContentTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
-/** JOBS.md 12: the location list's bookmark toggle, the compiled handler launching ToggleBookmarkJob. */
+/** The location list's bookmark toggle, the compiled handler launching ToggleBookmarkJob. */
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectHandlerTest {
     private val backend = BackendStandIn().start()

@@ -21,7 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
-/** JOBS.md 11 and 16 through the Koin graph, its HttpClient pointed at the backend stand-in. */
+/** Redeeming an access code and the devices list through the Koin graph, its HttpClient pointed at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val backend = BackendStandIn().start()

@@ -31,7 +31,7 @@ import status.DateMatched
 import status.DateNotMatched
 import app.legal.toConsentState
 
-/** JOBS.md 19 and 20: user data encrypted at rest; settings through the DataStore and the code's mappers. */
+/** User data encrypted at rest; settings through the DataStore and the code's mappers. */
 @RunWith(RobolectricTestRunner::class)
 class StoredDataTest {
     private val koin get() = GlobalContext.get()

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** JOBS.md 3 and 9–18 on a phone, driven as a user does through MainActivity (taps, typing, scrolling). */
+/** The phone front end, driven as a user does through MainActivity (taps, typing, scrolling). */
 @RunWith(RobolectricTestRunner::class)
 class PhoneFrontEndTest {
     @get:Rule val compose = createEmptyComposeRule()

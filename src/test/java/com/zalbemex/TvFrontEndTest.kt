@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStandIn
 
-/** JOBS.md 1, 2, 4–8 on a TV, driven as a user does: D-pad keys and taps on MainActivity (the map through the renderer stand-in). */
+/** The TV front end, driven as a user does: D-pad keys and taps on MainActivity (the map through the renderer stand-in). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn for real (failure screenshots); also its own sandbox
 class TvFrontEndTest {

@@ -2,17 +2,10 @@ package app.ui.account
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import A.b
-import A.d
-import D0.u
 import F0.a
 import F0.d
 import F0.x
-import N0.e
-import g0.a
 import p4.A
-import r4.f
-import r4.m
 import r8.io.ktor.client.plugins.cache.HttpCacheKt
 import io.ktor.http.content.OutgoingContent
 import lazyitems.IndexedItemLambda
@@ -38,6 +31,8 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.gestures.Orientation
 import androidx.lifecycle.Lifecycle
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.navigation.NavHostController
 import androidx.compose.ui.Alignment
@@ -118,13 +113,13 @@ class CompositeLambda(
                 onComplete.invoke(throwable)
 
                 val channel = actor.f as Channel<Any?>
-                channel.m(throwable, false)
+                channel.close(throwable)
 
                 // Hands every element still queued in the closed channel to the undelivered handler.
                 while (true) {
                     // The loop ends at the first null from the channel. Every element drained
                     // before that gets the same throwable.
-                    val element = r4.o_2.a(channel.f()) ?: return unit
+                    val element = r4.o_2.a(channel.tryReceive()) ?: return unit
                     onUndelivered.invoke(element, throwable)
                 }
             }
@@ -167,9 +162,9 @@ class CompositeLambda(
                 if (width > 0.0f) {
                     val cutoutPadding = drawScope.x(R.H1_2.a)
                     val drawContext = drawScope.d
-                    val startPadding = drawScope.x(padding.d(drawScope.layoutDirection))
-                    val endPadding = drawScope.x(padding.b(drawScope.layoutDirection))
-                    val labelStart = alignment.a(
+                    val startPadding = drawScope.x(padding.calculateStartPadding(drawScope.layoutDirection).value)
+                    val endPadding = drawScope.x(padding.calculateEndPadding(drawScope.layoutDirection).value)
+                    val labelStart = alignment.align(
                         f4.a_2.J(width),
                         f4.a_2.J(Float.fromBits((drawContext.c() shr 32).toInt()) - startPadding - endPadding),
                         drawScope.layoutDirection
@@ -218,7 +213,7 @@ class CompositeLambda(
 
                 val action = ScopeLambda(8, scope, sheetState)
                 val properties = N0.w_2.a
-                receiver.e(N0.j_2.c, AccessibilityAction<Function0<Boolean>>(label, action))
+                receiver.set(N0.j_2.c, AccessibilityAction<Function0<Boolean>>(label, action))
                 return unit
             }
 
@@ -228,7 +223,7 @@ class CompositeLambda(
                 val placeable = third as Placeable
                 val placementScope = p1 as D0.a0_2
 
-                val offset = if (measureScope.u()) {
+                val offset = if (measureScope.isLookingAhead) {
                     node.r.d().d(node.r.h.value)
                 } else {
                     node.r.f()

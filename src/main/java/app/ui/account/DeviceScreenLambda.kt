@@ -2,11 +2,7 @@ package app.ui.account
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import U.shouldExecute
-import u.a
-import u.d
-import u.e
 import u.f
-import u.m
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import u.F0_2
@@ -92,15 +88,14 @@ class DeviceScreenLambda(
                 val alphaSpec: FiniteAnimationSpec<Float> = R.r_2.n(T.t_2.FastEffects, composer)
                 val transition = content as Transition<Any?>
                 val converter: TwoWayConverter<Float, AnimationVector1D> = I0_2.a
-                val currentState = transition.a
-                val targetState: State<Any?> = transition.d
-                val currentlyVisible = currentState.e() as Boolean
+                val targetState = transition.targetState
+                val currentlyVisible = transition.currentState as Boolean
                 composer.startReplaceGroup(-1553362193)
                 // Hidden content sits at 0.8f scale and visible content at 1.0f. Both states are
                 // cast to Boolean, so the transition must carry Boolean states.
                 val initialScale = if (currentlyVisible) 1.0f else 0.8f
                 composer.endReplaceGroup()
-                val targetVisible = targetState.value as Boolean
+                val targetVisible = targetState as Boolean
                 composer.startReplaceGroup(-1553362193)
                 val targetScale = if (targetVisible) 1.0f else 0.8f
                 composer.endReplaceGroup()
@@ -116,12 +111,12 @@ class DeviceScreenLambda(
                     composer,
                     196608,
                 )
-                val currentlyShown = transition.a.e() as Boolean
+                val currentlyShown = transition.currentState as Boolean
                 composer.startReplaceGroup(2073045083)
                 // Alpha moves between 0.0f and 1.0f on the same Boolean states as scale.
                 val initialAlpha = if (currentlyShown) 1.0f else 0.0f
                 composer.endReplaceGroup()
-                val targetShown = targetState.value as Boolean
+                val targetShown = targetState as Boolean
                 composer.startReplaceGroup(2073045083)
                 val targetAlpha = if (!targetShown) 0.0f else 1.0f
                 composer.endReplaceGroup()
@@ -141,9 +136,9 @@ class DeviceScreenLambda(
                 // branches, this one returns the modifier instead of Unit.
                 val layered = androidx.compose.ui.graphics.a_2.b(
                     modifier,
-                    (scale.m.value as Number).toFloat(),
-                    (scale.m.value as Number).toFloat(),
-                    (alpha.m.value as Number).toFloat(),
+                    (scale.value as Number).toFloat(),
+                    (scale.value as Number).toFloat(),
+                    (alpha.value as Number).toFloat(),
                     0.0f,
                     null,
                     131064,

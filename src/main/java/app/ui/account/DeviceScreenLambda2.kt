@@ -1,6 +1,5 @@
 package app.ui.account
 
-import U0.j
 import R.T2_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -75,7 +74,7 @@ class DeviceScreenLambda2(@JvmField val screenIndex: Int) : Function3<Any?, Any?
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    T2_2.b("Connect Device", null, n0.H_2.d(4286328082L), x0.c_2.E(13), FontWeight.j, null, 0L, null,
+                    T2_2.b("Connect Device", null, n0.H_2.d(4286328082L), x0.c_2.E(13), FontWeight.Bold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058)
                 }
                 return Unit

@@ -1,8 +1,6 @@
 package app.ui.account
 
 import n0.b
-import n0.d
-import U0.j
 import R.T2_2
 import app.ui.common.TopBarSingletons
 import androidx.compose.ui.layout.MeasurePolicy
@@ -138,7 +136,7 @@ class DevicesBodyLambda(
                         h1.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     U.y_2.y(composer, setModifier, columnModifier)
-                    val contentColor = Color.d
+                    val contentColor = Color.White
                     T2_2.b(
                         "Multiple Device Access", null, Color.b(0.8f, contentColor), x0.c_2.E(12), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122
@@ -148,7 +146,7 @@ class DevicesBodyLambda(
                     val verticalSpacing = 2f
                     A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, verticalSpacing))
                     T2_2.b(
-                        "Connect on Android TV", null, contentColor, x0.c_2.E(18), FontWeight.j, null, 0L, null, null, 0L, 0,
+                        "Connect on Android TV", null, contentColor, x0.c_2.E(18), FontWeight.Bold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597830, 0, 262058
                     )
                     A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14f))

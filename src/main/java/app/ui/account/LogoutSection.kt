@@ -107,7 +107,7 @@ class LogoutSection(
                 val iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, 20f)
                 val colorSchemeLocal: ProvidableCompositionLocal<*> = R.Q_2.a
                 // Icon and label both take the w color from colorSchemeLocal. The icon first
-                // passes it through Color.b with 0.9f.
+                // passes it through Color.Black with 0.9f.
                 u0_2.a(
                     icon,
                     "Log out Icon",

@@ -15,7 +15,6 @@ import R.y1_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import U.shouldExecute
-import g0.e
 import n0.b
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -105,7 +104,7 @@ class SectionContent(
                         semantics = D3.l_2(description, 3)
                         composer.updateRememberedValue(semantics)
                     }
-                    val p = base.e(
+                    val p = base.then(
                         N0.m_2.a(
                             g0.m_2.b,
                             false,
@@ -265,7 +264,7 @@ class SectionContent(
                         "Rounded.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L,
                         0, false, 96
                     ).also { builder ->
-                        val fill = n0.N(Color.b)
+                        val fill = n0.N(Color.Black)
                         val path = G2.c_2(3).apply {
                             n(17.0f, 3.0f)
                             j(7.0f)

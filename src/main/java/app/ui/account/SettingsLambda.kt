@@ -3,7 +3,6 @@
 package app.ui.account
 
 import n0.b
-import U0.k
 import R.T2_2
 import R.g3_2
 import R.j3_2
@@ -187,7 +186,7 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
                     // literal.
                     val typographyLocal = k3_2.a
                     val titleStyle = ((composer as Composer).consume(typographyLocal) as j3_2).e
-                    T2_2.b("Account", null, 0L, 0L, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    T2_2.b("Account", null, 0L, 0L, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                         1572870, 0, 131006)
                 } else {
                     (composer as Composer).skipToGroupEnd()
@@ -203,7 +202,7 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
                         // inside the 24.0f sizes given here.
                         val builder = t0.e_2("Outlined.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = t0.G_2.a
-                        val fill = n0.N(Color.b)
+                        val fill = n0.N(Color.Black)
                         val path = G2.c_2(3)
                         // Each figure starts with n and ends with g. Keep that pairing when adding
                         // or removing a figure.

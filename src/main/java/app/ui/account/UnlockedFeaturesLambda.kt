@@ -3,8 +3,6 @@
 package app.ui.account
 
 import n0.b
-import n0.d
-import U0.k
 import R.T2_2
 import R.j3_2
 import R.k3_2
@@ -118,8 +116,8 @@ class UnlockedFeaturesLambda(
                     h1.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 U.y_2.y(composer, setModifier, columnMaterialized)
-                val textColor = Color.d
-                // The label passes textColor through Color.b with 0.7f, while the title below
+                val textColor = Color.White
+                // The label passes textColor through Color.Black with 0.7f, while the title below
                 // uses textColor unchanged.
                 val labelColor = Color.b(0.7f, textColor)
                 val typographyLocal: ProvidableCompositionLocal<*> = k3_2.a
@@ -132,7 +130,7 @@ class UnlockedFeaturesLambda(
                 A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
                 val titleStyle: TextStyle = (composer.consume(typographyLocal) as j3_2).h
                 T2_2.b(
-                    "All features currently unlocked.", null, textColor, 0L, FontWeight.k, null, 0L, null, null, 0L, 0,
+                    "All features currently unlocked.", null, textColor, 0L, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 1573254, 0, 131002,
                 )
                 A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))

@@ -1,6 +1,5 @@
 package app.ui.unit
 
-import fontscale.convertSpToPx
 import textunit.TextUnitPacking
 
 /**
@@ -13,14 +12,14 @@ public class DensityWithConverter(
 ) : Density {
 
     /**
-     * Converts a packed Sp value with [androidx.compose.ui.unit.fontscaling.FontScaleConverter.convertSpToPx].
+     * Converts a packed Sp value with [androidx.compose.ui.unit.fontscaling.FontScaleConverter.convertSpToDp].
      * Only values whose packed unit type is Sp (4294967296L) are accepted.
      */
     override fun toPx(value: Long): Float {
         // check throws IllegalStateException for any packed type other than Sp, so other units
         // never reach convertSpToPx.
         check(TextUnitType.isSame(TextUnit.typeOf(value), 4294967296L)) { "Only Sp can convert to Px" }
-        return converter.convertSpToPx(TextUnit.valueOf(value))
+        return converter.convertSpToDp(TextUnit.valueOf(value))
     }
 
     /**

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** JOBS.md 11: the redeem rules of RedeemService; the network is a ktor MockEngine. */
+/** The redeem rules of RedeemService; the network is a ktor MockEngine. */
 class RedeemServiceTest {
     private val sent = mutableListOf<String>()
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.wireguard.GoBackend
 
-/** JOBS.md 7-10: the service connects with the stored config and stops itself once down. */
+/** The service connects with the stored config and stops itself once down. */
 @RunWith(RobolectricTestRunner::class)
 class TunnelForegroundServiceTest {
     private val koin get() = GlobalContext.get()

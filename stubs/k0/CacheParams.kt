@@ -1,4 +1,4 @@
-// Stands in for Compose UI's CacheDrawScope (obfuscated CacheDrawScope): `d` its size and layout direction, `a` = onDrawBehind.
+// CacheDrawScope as the minified code reads it: `d` its size and layout direction, `a` = onDrawBehind.
 package k0
 
 import androidx.compose.ui.draw.CacheDrawScope

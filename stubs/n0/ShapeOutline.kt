@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Shape (obfuscated Shape): `a(size, direction, density)` = createOutline.
+// Shape.createOutline as the minified code calls it: `a(packed size, direction, density)`.
 package n0
 
 import androidx.compose.ui.geometry.Size

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ColorProducer (obfuscated ColorProducer): `a()` = the colour, packed.
+// ColorProducer's colour as the minified code reads it: `a()`, packed.
 package R
 
 import androidx.compose.ui.graphics.ColorProducer

@@ -1,4 +1,4 @@
-// Stands in for navigation's NavController (obfuscated NavHostController): `b` its implementation (current destination, graph, lifecycle owner and observer), which no job reads.
+// NavHostController's implementation under R8's name `b` (current destination, graph, lifecycle owner and observer), which no job reads.
 package U1
 
 import androidx.lifecycle.LifecycleEventObserver

@@ -1,11 +1,7 @@
-// Stands in for androidx.compose.ui.graphics.Color (obfuscated Color) and its companion colours.
+// Colours as the minified code passes them: `b(alpha, colour)` = copy(alpha), `from` reads a Color or a packed value.
 package n0
 
 import androidx.compose.ui.graphics.Color
-
-
-val Color.Companion.b: Color get() = Color.Black
-val Color.Companion.d: Color get() = Color.White
 
 /** copy(alpha = alpha) of a colour R8 passes as a Color or packed (see [from]). */
 fun Color.Companion.b(alpha: Float, color: Any?): Color = from(color).copy(alpha = alpha)
@@ -17,6 +13,3 @@ fun Color.Companion.from(value: Any?): Color = when (value) {
     is Long -> if (value == 0L) Color.Unspecified else Color(value.toULong())
     else -> Color.Unspecified
 }
-
-/** The packed value, as the minified code reads it. */
-val Color.a_3: ULong get() = value

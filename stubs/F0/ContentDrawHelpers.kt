@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ContentDrawScope (obfuscated ContentDrawScope): `a()` = drawContent().
+// ContentDrawScope helpers for the label cutout: `a()` = drawContent(), `x(dp)` dp to px, `d` the draw context.
 package F0
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope

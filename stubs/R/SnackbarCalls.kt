@@ -1,4 +1,4 @@
-// Stands in for material3's SnackbarHostState (obfuscated SnackbarHostState): a(visuals, continuation) = showSnackbar.
+// SnackbarHostState.showSnackbar as the minified code calls it: `a(visuals, continuation)`.
 package R
 
 import androidx.compose.material3.SnackbarHostState
