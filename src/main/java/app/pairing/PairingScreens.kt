@@ -1,7 +1,5 @@
 package app.pairing
 
-import A.k
-import D0.j_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -41,6 +39,8 @@ import org.koin.compose.viewmodel.koinViewModel
 import kotlinx.coroutines.delay
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Holds the pairing palette and screens. The colors are shared by every screen here.
@@ -143,7 +143,7 @@ object PairingScreens {
 
         Row(
             modifier = Modifier.fillMaxSize(),
-            horizontalArrangement = k.f,
+            horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(
@@ -155,7 +155,7 @@ object PairingScreens {
                     modifier = Modifier
                         .width(82.dp)
                         .height(58.dp),
-                    contentScale = j_2.b,
+                    contentScale = ContentScale.Fit,
                 )
                 Spacer(Modifier.height(48.dp))
                 Text(

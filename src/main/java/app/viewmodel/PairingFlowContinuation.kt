@@ -6,14 +6,14 @@ import androidx.lifecycle.q
 import app.compose.input.ListFactory
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.D_2
+import kotlin.jvm.internal.Ref
 
 class PairingFlowContinuation(completion: Continuation<Any?>?) :
     ContinuationImpl(completion) {
     var result: Any? = null
     var label: Int = 0
     var viewModelState: q? = null
-    var resumeFlow: D_2? = null
+    var resumeFlow: Ref.ObjectRef<Any?>? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result

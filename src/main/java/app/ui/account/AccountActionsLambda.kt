@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Case 0 draws the logout and delete rows together with their dialogs. Any other caseIndex draws
@@ -131,7 +132,7 @@ class AccountActionsLambda(
                     composer.skipToGroupEnd()
                 } else {
                     AccountComponents.SectionTitle("Others", composer, 6)
-                    A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10f))
+                    A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier, 10f))
                     val deleteConfirmState = this.deleteConfirmState
                     AccountComponents.CardGroup(
                         c0.d_2.d(
@@ -145,6 +146,6 @@ class AccountActionsLambda(
                 }
             }
         }
-        return O3.C_2.a
+        return Unit
     }
 }

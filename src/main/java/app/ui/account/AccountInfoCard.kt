@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import com.zalbemex.model.profile.ProfileResponse
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 /**
  * Index 0 emits the rows inside the card. Any other index emits the section title, a 10-unit
@@ -28,7 +29,7 @@ class AccountInfoCard(
                 if ((changed and 17) == 16) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return O3.C_2.a
+                        return Unit
                     }
                 }
                 // An edited e-mail takes precedence over the one from the profile
@@ -39,7 +40,7 @@ class AccountInfoCard(
                 AccountComponents.InfoRow("Subscription", profile?.user?.plan, composer, 6)
                 AccountComponents.NavigationRow("Devices", onDevicesClick, composer, 6)
                 AccountComponents.NavigationRow("Password & Security", onPasswordClick, composer, 6)
-                return O3.C_2.a
+                return Unit
             }
             else -> {
                 val key = p1 as LazyItemScope
@@ -48,11 +49,11 @@ class AccountInfoCard(
                 if ((changed and 17) == 16) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return O3.C_2.a
+                        return Unit
                     }
                 }
                 AccountComponents.SectionTitle("Account Info", composer, 6)
-                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10f))
+                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier, 10f))
                 // The inner content is a new instance with index 0 carrying the same values. This
                 // keeps the rows and the outer card in one class.
                 val lambda = c0.d_2.d(
@@ -61,7 +62,7 @@ class AccountInfoCard(
                     composer
                 )
                 AccountComponents.CardGroup(lambda, composer, 6)
-                return O3.C_2.a
+                return Unit
             }
         }
     }

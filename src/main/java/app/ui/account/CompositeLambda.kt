@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment
 import kotlinx.coroutines.channels.Channel
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlin.jvm.internal.Ref
 
 /**
  * Single-argument lambda holding three captured values; [caseId] selects which body runs.
@@ -57,7 +58,7 @@ class CompositeLambda(
      * the delegate's result, and the rest return unit.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = O3.C_2.a
+        val unit = Unit
         when (caseId) {
             0 -> {
                 val header = first as DeviceUi?
@@ -131,7 +132,7 @@ class CompositeLambda(
 
                 // The same ref goes to both the observer and the returned object, so both see one
                 // shared value.
-                val ref = kotlin.jvm.internal.D_2()
+                val ref = Ref.ObjectRef<Any?>()
                 val observer = O1.b_2(handler, ref, callback, 0)
                 // The returned object holds owner, observer and ref together.
                 owner.lifecycle.addObserver(observer)

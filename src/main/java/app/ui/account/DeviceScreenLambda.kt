@@ -14,10 +14,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.Modifier
 import androidx.compose.animation.core.Transition
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One function type covers three bodies chosen by type: 0 lays content out in a column, 1 calls
- * content when N allows it, and any other value builds a scale-and-fade modifier. Each branch
+ * content when shouldExecute allows it, and any other value builds a scale-and-fade modifier. Each branch
  * casts its arguments and content, so a mismatched kind throws ClassCastException.
  */
 class DeviceScreenLambda(
@@ -36,10 +38,10 @@ class DeviceScreenLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val columnContent = content as c0.c_2
-                    val columnPolicy = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
+                    val columnPolicy = A.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = U.y_2.p(composer)
                     val locals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized = g0.a_2.c(composer, g0.m_2.b)
+                    val materialized = g0.a_2.c(composer, Modifier)
                     val constructor = F0.i_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * One class serves five composable bodies selected by caseIndex. Values 0 to 3 pick a case, and
@@ -58,7 +60,7 @@ class DevicesBodyLambda(
                     val endColor = n0.H_2.d(4287774734L)
                     gradientColors[1] = Color(endColor)
                     val brush: n0.A_2 = X1.m_2.k(P3.m_2.R(gradientColors))
-                    val modifier: g0.m_2 = g0.m_2.b
+                    val modifier: Modifier = Modifier
                     val background: Modifier = androidx.compose.foundation.a_2.a(modifier, brush, null, 6)
                     // horizontalPadding is also the first and third value of buttonPadding below,
                     // so changing it moves both the card inset and the button padding.
@@ -66,7 +68,7 @@ class DevicesBodyLambda(
                     val padded: Modifier = androidx.compose.foundation.layout.b_2.h(background, horizontalPadding, 12f)
 
                     // Outer box node
-                    val boxPolicy: MeasurePolicy = A.p_2.d(g0.c_2.d, false)
+                    val boxPolicy: MeasurePolicy = A.p_2.d(Alignment.TopStart, false)
                     val boxKeyHash = U.y_2.p(composer)
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier: Modifier = g0.a_2.c(composer, padded)
@@ -95,8 +97,8 @@ class DevicesBodyLambda(
 
                     // Row: text column on the left, banner on the right
                     val rowSize = androidx.compose.foundation.layout.c_2.c
-                    val rowAlignment: Alignment.Vertical = g0.c_2.n
-                    val rowPolicy: MeasurePolicy = A.X_2.a(A.k.a, rowAlignment, composer, 48)
+                    val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+                    val rowPolicy: MeasurePolicy = A.X_2.a(Arrangement.Start, rowAlignment, composer, 48)
                     val rowKeyHash = U.y_2.p(composer)
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier: Modifier = g0.a_2.c(composer, rowSize)
@@ -117,10 +119,10 @@ class DevicesBodyLambda(
                     }
                     // Weight 1.0 with fill true gives the text column whatever row space is left
                     // after the 8f spacer and the 110f image.
-                    val element = A.a0_2.a(A.a0_2.a, g0.m_2.b, 1.0f)
+                    val element = A.a0_2.a(A.a0_2.a, Modifier, 1.0f)
 
                     // Weighted text column
-                    val columnPolicy: MeasurePolicy = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
+                    val columnPolicy: MeasurePolicy = A.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = U.y_2.p(composer)
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier: Modifier = g0.a_2.c(composer, element)
@@ -167,7 +169,7 @@ class DevicesBodyLambda(
                     m2.d_2.f(
                         S4.d_2.G(2131165274, 0, composer), "Devices banner",
                         androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b, 110f),
-                        null, D0.j_2.b, 0.0f, composer, 25008, 104
+                        null, ContentScale.Fit, 0.0f, composer, 25008, 104
                     )
                     composer.endNode()
                     composer.endNode()
@@ -196,6 +198,6 @@ class DevicesBodyLambda(
                 }
             }
         }
-        return O3.C_2.a
+        return Unit
     }
 }

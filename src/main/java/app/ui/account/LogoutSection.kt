@@ -10,6 +10,9 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Current-device block of the account screen, with an optional "log out all other devices" row.
 class LogoutSection(
@@ -27,9 +30,9 @@ class LogoutSection(
             p1.skipToGroupEnd()
         } else {
             val padding = 16f
-            val modifier = g0.m_2.b
+            val modifier = Modifier
             val columnModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding)
-            val columnPolicy = A.t_2.a(A.k.c, g0.c_2.o, p1, 0)
+            val columnPolicy = A.t_2.a(Arrangement.Top, Alignment.Start, p1, 0)
             val keyHash = U.y_2.p(p1)
             val locals: CompositionLocalMap = p1.currentCompositionLocalMap
             val materialized = g0.a_2.c(p1, columnModifier)
@@ -86,8 +89,8 @@ class LogoutSection(
                     6f,
                     1,
                 )
-                val verticalAlignment = g0.c_2.n
-                val rowPolicy = A.X_2.a(A.k.a, verticalAlignment, p1, 48)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = A.X_2.a(Arrangement.Start, verticalAlignment, p1, 48)
                 val rowKeyHash = U.y_2.p(p1)
                 val rowLocals: CompositionLocalMap = p1.currentCompositionLocalMap
                 val rowMaterialized = g0.a_2.c(p1, rowModifier)

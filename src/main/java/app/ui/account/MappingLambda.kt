@@ -32,7 +32,7 @@ class MappingLambda(
                 val contentType = C.p_2.f
                 // Exactly one item follows the top item.
                 scope.a.a(1, C.f_2(null, contentType, content, 0))
-                return O3.C_2.a
+                return Unit
             }
 
             1 -> return P3.t_2.d
@@ -61,7 +61,7 @@ class MappingLambda(
                 C4.a_2.a(builder, "JsonLiteral", F4.l_2(D2.k(5)))
                 C4.a_2.a(builder, "JsonObject", F4.l_2(D2.k(6)))
                 C4.a_2.a(builder, "JsonArray", F4.l_2(D2.k(7)))
-                return O3.C_2.a
+                return Unit
             }
 
             6 -> {

@@ -61,6 +61,6 @@ class ProfileScreenBody(
                 AccountActionsLambda(vpnSettings, context, onSettingsClick, protocolState, passwordState, devicesState, 1)
             )
         )
-        return O3.C_2.a
+        return Unit
     }
 }

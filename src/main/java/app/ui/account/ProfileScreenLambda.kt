@@ -48,10 +48,10 @@ class ProfileScreenLambda(
         } else {
             // The 16f value is applied on top of the paddingValues inset; it does not replace it.
             val modifier: Modifier = androidx.compose.foundation.layout.b_2.i(
-                androidx.compose.foundation.layout.b_2.f(g0.m_2.b, paddingValues),
+                androidx.compose.foundation.layout.b_2.f(Modifier, paddingValues),
                 16f, 0.0f, 2
             )
-            val topArrangement: Arrangement.Horizontal = A.k.a
+            val topArrangement: Arrangement.Horizontal = Arrangement.Start
             val verticalArrangement = A.h_2(20f)
             composer.startReplaceGroup(-365614506)
             val callbacksChanged = composer.changed(onBack) or composer.changed(topBarState) or composer.changed(profile) or
@@ -89,6 +89,6 @@ class ProfileScreenLambda(
             composer.endReplaceGroup()
             S4.d_2.a(24576, 494, verticalArrangement, null, null, composer, content, null, modifier, null, null, false)
         }
-        return O3.C_2.a
+        return Unit
     }
 }

@@ -22,6 +22,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable body shared by several call sites; [caseIndex] picks which content is emitted
@@ -40,7 +42,7 @@ class SectionContent(
 
     /**
      * Every branch casts captured to its own type, so caseIndex and the type of captured must
-     * agree or the cast throws. Every path returns O3.C_2.a.
+     * agree or the cast throws. Every path returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
@@ -52,11 +54,11 @@ class SectionContent(
                 if ((changed and 3) == 2) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return O3.C_2.a
+                        return Unit
                     }
                 }
                 R.r_2.j(captured as SnackbarHostState, null, null, composer, 6)
-                return O3.C_2.a
+                return Unit
             }
             1 -> {
                 val skip = (changed and 3) != 2
@@ -64,14 +66,14 @@ class SectionContent(
                 // returns false the body is skipped through composer.skipToGroupEnd().
                 if (composer.shouldExecute(skip, changed and 1)) {
                     val content = captured as c0.c_2
-                    val measure = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
+                    val measure = A.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     // The steps from here to composer.endNode() must keep their order. composer.startReusableNode() opens the node.
                     // composer.createNode runs when composer.inserting is set, otherwise composer.useNode runs. Then the measure, parent
                     // context, hash and modifier are written. The content runs before composer.endNode() so
                     // its children land inside this node.
                     val hash = composer.compoundKeyHash.hashCode()
                     val parentCtx: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier = g0.a_2.c(composer, g0.m_2.b)
+                    val modifier = g0.a_2.c(composer, Modifier)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(F0.i_2.b) else composer.useNode()
                     U.y_2.y(composer, F0.i_2.e, measure)
@@ -87,7 +89,7 @@ class SectionContent(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return O3.C_2.a
+                return Unit
             }
             2 -> {
                 val pair = captured as C1.p_2
@@ -106,12 +108,12 @@ class SectionContent(
                     }
                     val p = base.then(
                         N0.m_2.a(
-                            g0.m_2.b,
+                            Modifier,
                             false,
                             semantics as (Any?) -> Unit
                         )
                     )
-                    val measure = A.p_2.d(g0.c_2.d, true)
+                    val measure = A.p_2.d(Alignment.TopStart, true)
                     val hash = composer.compoundKeyHash.hashCode()
                     val parentCtx: CompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier = g0.a_2.c(composer, p)
@@ -128,14 +130,14 @@ class SectionContent(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return O3.C_2.a
+                return Unit
             }
             3 -> {
                 val column = captured as y1_2
                 val skip = (changed and 3) != 2
                 if (composer.shouldExecute(skip, changed and 1)) {
                     // A fraction of 1.0f takes the whole available size.
-                    val fill = androidx.compose.foundation.layout.c_2.b(g0.m_2.b, 1.0f)
+                    val fill = androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f)
                     val insets: WindowInsets = column.e
                     val modifier = N0.m_2.a(
                         androidx.compose.foundation.layout.c_2.a(g0.a_2.a(fill, l0_2(2, insets)), Float.NaN, x1.a),
@@ -143,7 +145,7 @@ class SectionContent(
                         F.a_2.d
                     )
                     val arrangement = A.h_2(x1.b)
-                    val align = g0.c_2.n
+                    val align = Alignment.CenterVertically
                     val content = column.f
                     // The same node sequence as case 1, but with a row-style measure built from
                     // x1.b spacing and alignment n.
@@ -164,18 +166,18 @@ class SectionContent(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return O3.C_2.a
+                return Unit
             }
             4 -> {
                 val skip = (changed and 3) != 2
                 if (composer.shouldExecute(skip, changed and 1)) {
-                    val arrangement = A.k.b
-                    val align = g0.c_2.n
+                    val arrangement = Arrangement.SpaceBetween
+                    val align = Alignment.CenterVertically
                     val content = (captured as k2_2).f
                     val measure = A.X_2.a(arrangement, align, composer, 54)
                     val hash = composer.compoundKeyHash.hashCode()
                     val parentCtx: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier = g0.a_2.c(composer, g0.m_2.b)
+                    val modifier = g0.a_2.c(composer, Modifier)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(F0.i_2.b) else composer.useNode()
                     U.y_2.y(composer, F0.i_2.e, measure)
@@ -189,7 +191,7 @@ class SectionContent(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return O3.C_2.a
+                return Unit
             }
             5 -> {
                 val skip = (changed and 3) != 2
@@ -200,14 +202,14 @@ class SectionContent(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return O3.C_2.a
+                return Unit
             }
             6 -> {
                 val skip = (changed and 3) != 2
                 if (composer.shouldExecute(skip, changed and 1)) {
                     val modifier = v2.g_2.P(
                         androidx.compose.ui.layout.a_2.c(
-                            g0.m_2.b,
+                            Modifier,
                             "indicatorRipple"
                         ),
                         b2_2.b(T.v_2.a, composer)
@@ -225,7 +227,7 @@ class SectionContent(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return O3.C_2.a
+                return Unit
             }
             7 -> {
                 val skip = (changed and 3) != 2
@@ -237,7 +239,7 @@ class SectionContent(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return O3.C_2.a
+                return Unit
             }
             8 -> {
                 val skip = (changed and 3) != 2
@@ -245,14 +247,14 @@ class SectionContent(
                     throw NullPointerException()
                 }
                 composer.skipToGroupEnd()
-                return O3.C_2.a
+                return Unit
             }
             else -> {
                 val item = captured as app.belvorix.BrewLocation
                 if ((changed and 3) == 2) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return O3.C_2.a
+                        return Unit
                     }
                 }
                 // The bookmark vector is built only when k4.w_2.b is null. After that it is stored
@@ -291,7 +293,7 @@ class SectionContent(
                 }
                 composer.endReplaceGroup()
                 u0_2.b(icon, null, null, tint, composer, 48, 4)
-                return O3.C_2.a
+                return Unit
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import app.devices.VpnViewModel
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 /**
  * Index 0 emits the rows inside the card. Any other index emits the title, a 10-unit spacer and
@@ -28,7 +29,7 @@ class SettingsCard(
                 if ((changed and 17) == 16) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return O3.C_2.a
+                        return Unit
                     }
                 }
                 AccountComponents.NavigationRow("Select protocol", onProtocolClick, composer, 6)
@@ -70,7 +71,7 @@ class SettingsCard(
                     // The rebuilt action goes first and the dismiss lambda second, with flags 48.
                     a.a_2.c(action, onDismiss, composer, 48)
                 }
-                return O3.C_2.a
+                return Unit
             }
             else -> {
                 val key = p1 as LazyItemScope
@@ -79,11 +80,11 @@ class SettingsCard(
                 if ((changed and 17) == 16) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return O3.C_2.a
+                        return Unit
                     }
                 }
                 AccountComponents.SectionTitle("Settings", composer, 6)
-                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 10f))
+                A.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier, 10f))
                 val lambda = c0.d_2.d(
                     -1960677773,
                     SettingsCard(
@@ -97,7 +98,7 @@ class SettingsCard(
                     composer
                 )
                 AccountComponents.CardGroup(lambda, composer, 6)
-                return O3.C_2.a
+                return Unit
             }
         }
     }

@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One shared instance per screenIndex. Indexes 0 to 10 pick a branch, and any other value,
@@ -22,7 +25,7 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Base modifier that the placeholder and icon branches build on.
-        val modifier = g0.m_2.b
+        val modifier = Modifier
         val composer: Composer? = p1 as Composer?
         val number: Int = (p2 as Number).toInt()
         when (screenIndex) {
@@ -87,8 +90,8 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
                     // Placeholder row: round shimmer, gap, shimmer bar.
                     val rowModifier = androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.b_2.g(modifier, 16f), 1.0f)
-                    val verticalAlignment = g0.c_2.n
-                    val measurePolicy = A.X_2.a(A.k.a, verticalAlignment, composer, 48)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val measurePolicy = A.X_2.a(Arrangement.Start, verticalAlignment, composer, 48)
                     val compositeKeyHash = U.y_2.p(composer)
                     val composerImpl = composer as Composer
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -129,7 +132,7 @@ class SettingsLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any
                 if ((number and 3) != 2 || !(composer as Composer).skipping) {
                     // Placeholder column: shimmer bar, divider, shorter shimmer bar.
                     val columnModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16f)
-                    val measurePolicy = A.t_2.a(A.k.c, g0.c_2.o, composer, 0)
+                    val measurePolicy = A.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = U.y_2.p(composer)
                     val composerImpl = composer as Composer
                     val localMap = composerImpl.currentCompositionLocalMap

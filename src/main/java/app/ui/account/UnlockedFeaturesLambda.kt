@@ -17,6 +17,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Content lambdas for the unlocked-features card: type 0 draws the card itself, and any other type
@@ -55,7 +59,7 @@ class UnlockedFeaturesLambda(
                 // image, so changing it keeps image and card edges matching.
                 val cornerRadius = 24f
                 val boxModifier = androidx.compose.foundation.a_2.a(fillMaxSize, gradient, G.f_2.a(cornerRadius), 4)
-                val boxPolicy = A.p_2.d(g0.c_2.d, false)
+                val boxPolicy = A.p_2.d(Alignment.TopStart, false)
                 val boxKeyHash = U.y_2.p(composer)
                 val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = g0.a_2.c(composer, boxModifier)
@@ -79,7 +83,7 @@ class UnlockedFeaturesLambda(
                 }
                 val setModifier = F0.i_2.c
                 U.y_2.y(composer, setModifier, boxMaterialized)
-                val rowPolicy = A.X_2.a(A.k.a, g0.c_2.m, composer, 0)
+                val rowPolicy = A.X_2.a(Arrangement.Start, Alignment.Top, composer, 0)
                 val rowKeyHash = U.y_2.p(composer)
                 val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = g0.a_2.c(composer, fillMaxSize)
@@ -96,11 +100,11 @@ class UnlockedFeaturesLambda(
                 }
                 U.y_2.y(composer, setModifier, rowMaterialized)
                 val rowScope = A.a0_2.a
-                val modifier = g0.m_2.b
+                val modifier = Modifier
                 // Column and image are both passed through A.a0_2.a with rowScope, so they share
                 // the same row; the column gets 1.0f and the image 0.4f.
                 val columnModifier = androidx.compose.foundation.layout.b_2.g(A.a0_2.a(rowScope, modifier, 1.0f), 16f)
-                val columnPolicy = A.t_2.a(A.k.e, g0.c_2.o, composer, 6)
+                val columnPolicy = A.t_2.a(Arrangement.Center, Alignment.Start, composer, 6)
                 val columnKeyHash = U.y_2.p(composer)
                 val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = g0.a_2.c(composer, columnModifier)
@@ -173,7 +177,7 @@ class UnlockedFeaturesLambda(
                         G.f_2.b(0.0f, cornerRadius, cornerRadius, 0.0f, 9),
                     ),
                     null,
-                    D0.j_2.a,
+                    ContentScale.Crop,
                     0.0f,
                     composer,
                     24624,
