@@ -47,7 +47,9 @@ import k0.d
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import r8.org.koin.mp.KoinPlatform
+import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
+import app.map.MapReadyListener
 
 import r.J_2
 
@@ -138,15 +140,15 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 return HttpAuthHeader.Parameterized.a(firstArg, secondArg, thirdArg)
             }
             3-> {
-                val browserWheelButtonLocationCache = firstArg as Path
-                val uiEffectView = secondArg as z0_2
+                val path = firstArg as Path
+                val node = secondArg as z0_2
                 val c = thirdArg as ContentDrawScope
                 c.drawContent()
                 // A null A throws here, before anything is drawn. c.drawContent() has already run by then.
-                val surface = uiEffectView.A!!
+                val surface = node.A!!
                 val shape = surface.d() as Color
                 val packedValue = shape.value
-                c.drawPath(browserWheelButtonLocationCache, N(packedValue).brush)
+                c.drawPath(path, N(packedValue).brush)
                 return Unit
             }
 
@@ -195,8 +197,8 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 secondArg as WindowInsets
                 thirdArg as WindowInsets
 
-                val newValueToPass = A.A_2(secondArg,thirdArg)
-                firstArg.a.value = newValueToPass
+                val combinedInsets = A.A_2(secondArg,thirdArg)
+                firstArg.a.value = combinedInsets
                 return Unit
             }
 
@@ -212,64 +214,59 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
 
             8-> {
                 val density = firstArg as State<Any?>
-                val overFlowWidth  = secondArg as MutableState<Any?>
+                val scaledSize  = secondArg as MutableState<Any?>
                 val size = thirdArg as m0.f_2
 
-                val density_float= density.value as Number
-                val density_float2 = density_float.toFloat()
+                val scale = (density.value as Number).toFloat()
 
                 // The size packs two floats: high 32 bits and low 32 bits
                 val widthInPx =
-                    Float.fromBits((size.a shr 32).toInt()) * density_float2
+                    Float.fromBits((size.a shr 32).toInt()) * scale
                 val layoutHeightInPx =
-                    Float.fromBits((size.a and 0xffffffffL).toInt()) * density_float2
+                    Float.fromBits((size.a and 0xffffffffL).toInt()) * scale
 
-                // Only update overFlowWidth.value if the scaled size differs
-                val ourSize   = overFlowWidth.value as m0.f_2
-                val ourSize_it = ourSize.a
-                val ourSize_it2 = ourSize_it shr 32
-                val ourSize_it_int = ourSize_it2.toInt()
-                val ourSize_it_float = Float.fromBits(ourSize_it_int)
+                // Only update scaledSize.value if the scaled size differs
+                val storedWidth = Float.fromBits(((scaledSize.value as m0.f_2).a shr 32).toInt())
                 // A new size is stored only when either half differs, so an unchanged size does
                 // not write the same value again. A NaN half never compares equal, so it is stored
                 // on every call.
                 if (
-                    ourSize_it_float != widthInPx
+                    storedWidth != widthInPx
                     ||
 
-                    Float.fromBits(((overFlowWidth.value as  m0.f_2).a and 0xffffffffL).toInt()) != layoutHeightInPx
+                    Float.fromBits(((scaledSize.value as  m0.f_2).a and 0xffffffffL).toInt()) != layoutHeightInPx
                 ) {
                     // toRawBits().toLong() sign-extends, so the height needs the 0xffffffff mask
                     // or a negative height's bits would overwrite the width. For example, width
                     // 200f (0x43480000) and height 100f (0x42C80000) pack to 0x4348000042C80000.
-                    val widthInPx_2 = widthInPx.toRawBits().toLong() shl 32
-                    val widthInPx_3 =
+                    val widthBits = widthInPx.toRawBits().toLong() shl 32
+                    val heightBits =
                         layoutHeightInPx.toRawBits().toLong() and 0xffffffffL
-                    val blah = widthInPx_2 or widthInPx_3
-                    overFlowWidth.value =
-                        m0.f_2(blah)
+                    val packedSize = widthBits or heightBits
+                    scaledSize.value =
+                        m0.f_2(packedSize)
                 }
 
                 return Unit
             }
 
             9 -> {
-                val this_paint = firstArg as Shape
-                val this_density = secondArg as ColorProducer
+                val shape = firstArg as Shape
+                val colorProducer = secondArg as ColorProducer
                 thirdArg as CacheDrawScope
 
-                val layoutDir = thirdArg.d.c()
-                val layoutDir2 = thirdArg.d.getLayoutDirection()
-                val paint = this_paint.a(layoutDir,layoutDir2,thirdArg)
+                val packedSize = thirdArg.d.c()
+                val layoutDirection = thirdArg.d.getLayoutDirection()
+                val outline = shape.a(packedSize,layoutDirection,thirdArg)
 
 
-               // A nested case-10 instance captures the paint and density, and thirdArg.a receives
+               // A nested case-10 instance captures the outline and colour producer, and thirdArg.a receives
                // it wrapped by C.r_2.
-               val mapview_2 = MultiCaseLambda(
-                    10, paint,
-                   this_density)
+               val drawOutline = MultiCaseLambda(
+                    10, outline,
+                   colorProducer)
 
-                val second = C.r_2(24, mapview_2)
+                val second = C.r_2(24, drawOutline)
                 val third = thirdArg.a(second)
                 return third
             }
@@ -279,9 +276,9 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 secondArg as ColorProducer
                 thirdArg as DrawScope
                 val borderStroke = firstArg
-                val this_density = secondArg
-                val Px2px = this_density.a()
-                n0.H_2.m(thirdArg, borderStroke,Px2px)
+                val colorProducer = secondArg
+                val packedColor = colorProducer.a()
+                n0.H_2.m(thirdArg, borderStroke,packedColor)
                 return Unit
             }
             11-> {
@@ -299,13 +296,13 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                 firstArg as A0_2
                 secondArg as Throwable?
                 thirdArg as Throwable?
-                val events = firstArg
+                val recomposer = firstArg
                 val request = secondArg
-                val earlyCause = events.b
+                val lock = recomposer.b
                 val cause = thirdArg
-                synchronized(earlyCause) {
+                synchronized(lock) {
                     // The stored cause keeps a non-cancellation cause as suppressed
-                    val result_gle = if (request != null) {
+                    val storedCause = if (request != null) {
                         if (cause != null) {
                             var result: Throwable? = cause
                             // A CancellationException is never attached to the stored cause. Other
@@ -323,11 +320,11 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                     } else {
                         null
                     }
-                    events.d = result_gle
-                    val blah5 = events.t
-                    val blah = Recomposer.State.ShutDown
+                    recomposer.d = storedCause
+                    val stateSlot = recomposer.t
+                    val shutDown = Recomposer.State.ShutDown
                     // The state becomes ShutDown under the same lock, after the cause is stored.
-                    blah5.i(null, blah)
+                    stateSlot.i(null, shutDown)
                 }
                 return Unit
             }
@@ -697,21 +694,21 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
             }
 
             16-> {
-                val taxisStop = firstArg as State<Any?>
+                val state = firstArg as State<Any?>
                 val locationCache = secondArg as V1.i_2
                 thirdArg as DisposableEffectScope
-                return h0_2(6,taxisStop,locationCache)
+                return h0_2(6,state,locationCache)
             }
 
             17 -> {
-                val taxisStop = firstArg as NavHostController
-                val fragment = secondArg as LifecycleOwner
+                val navController = firstArg as NavHostController
+                val owner = secondArg as LifecycleOwner
                 thirdArg as DisposableEffectScope
-                val controller = taxisStop.b
+                val controller = navController.b
                 val observer = controller.r
                 // The observer moves only when the owner changes. It is removed from the previous
                 // owner first, so it never stays registered on two lifecycles.
-                if (fragment != controller.n) {
+                if (owner != controller.n) {
                     val previousOwner = controller.n
                     if (previousOwner != null) {
                         val lifecycle = previousOwner.lifecycle
@@ -719,21 +716,21 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                     }
                     // n is set before addObserver because adding an observer can dispatch
                     // lifecycle events to it at once, and those must see the new owner.
-                    controller.n = fragment
-                    fragment.lifecycle.addObserver(observer)
+                    controller.n = owner
+                    owner.lifecycle.addObserver(observer)
                 }
                 return V1.A_2()
             }
 
             18-> {
-                val taxisStop = firstArg as d.b_2
+                val holder = firstArg as d.b_2
                 val events = secondArg as c.f_2
                 thirdArg as DisposableEffectScope
-                val browserNavigator = taxisStop.a
+                val browserNavigator = holder.a
                 if (browserNavigator != null) {
                     Y1.c_2.a(browserNavigator, events.b)
                 } else {
-                    val actualObjId = taxisStop.b
+                    val actualObjId = holder.b
                     if (actualObjId == null) {
                         // Either a or b must be set. With both null the call throws.
                         throw IllegalStateException("Unreachable")
@@ -746,7 +743,7 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
                     callback.a.add(callbackCancellable)
                     Y1.c_2.a(actualObjId.b, callbackCancellable)
                 }
-                return h0_2(7,taxisStop,events)
+                return h0_2(7,holder,events)
 
             }
 
@@ -763,18 +760,18 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
 
             21-> {
                 val laterCalls = firstArg as q4.d_2
-                val taxisStop = secondArg as j1.b_2
+                val resume = secondArg as j1.b_2
                 thirdArg as Throwable?
-                laterCalls.e.removeCallbacks(taxisStop)
+                laterCalls.e.removeCallbacks(resume)
                 return Unit
             }
 
             22-> {
-                val oAuthHandler = firstArg as PilotAccessViewModel
-                val ourInputs = secondArg as MutableState<Any?>
-                val valueToModify = thirdArg as String
-                ourInputs.value = valueToModify
-                val resultFlow = oAuthHandler.redeemState
+                val viewModel = firstArg as PilotAccessViewModel
+                val codeInput = secondArg as MutableState<Any?>
+                val code = thirdArg as String
+                codeInput.value = code
+                val resultFlow = viewModel.redeemState
                 val currentValue = resultFlow.value
                 // The flow changes only when its current value is ErrorState. The input is stored
                 // either way.
@@ -786,23 +783,22 @@ class MultiCaseLambda(caseIndex: Int, firstArg: Any?, secondArg: Any?) :
 
             23-> {
                 val lifecycle = firstArg as Lifecycle
-                val mapview2 = secondArg as MapView
+                val mapView = secondArg as MapView
                 thirdArg as DisposableEffectScope
-                val locationCache3 = X1.e_2(2, mapview2)
+                val observer = X1.e_2(2, mapView)
                 // The observer is added now, and the returned h0_2 holds the same lifecycle and
                 // observer.
-                lifecycle.addObserver(locationCache3)
+                lifecycle.addObserver(observer)
 
-                val r_5 = h0_2(12,lifecycle,locationCache3)
-                return r_5
+                return h0_2(12,lifecycle,observer)
             }
 
             else -> {
                 // Every caseIndex not listed above, negative ones included, lands here.
                 val mapView = firstArg as MapView
-                val shadowBananaGiver = secondArg as MutableState<Any?>
+                val mapState = secondArg as MutableState<Any?>
                 thirdArg as Context
-                mapView.getMapAsync(x3.a_2(shadowBananaGiver))
+                mapView.getMapAsync(MapReadyListener(mapState as MutableState<MapLibreMap?>))
                 return mapView
             }
         }
