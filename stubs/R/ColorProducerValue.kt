@@ -3,5 +3,4 @@ package R
 
 import androidx.compose.ui.graphics.ColorProducer
 
-
 fun ColorProducer.a(): Long = invoke().value.toLong()

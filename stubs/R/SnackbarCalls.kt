@@ -6,7 +6,6 @@ import androidx.compose.material3.SnackbarVisuals
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-
 /** showSnackbar(visuals) called with an explicit continuation: its result or COROUTINE_SUSPENDED. */
 fun SnackbarHostState.a(visuals: SnackbarVisuals, continuation: Continuation<Any?>): Any? =
     (suspend { showSnackbar(visuals) }).startCoroutineUninterceptedOrReturn(continuation)

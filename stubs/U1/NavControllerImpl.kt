@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 
-
 val NavHostController.b: NavControllerImpl get() = NavControllerImpl()
 
 class NavControllerImpl {

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.WindowInsets
 import A.h0_2
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import F0.a
 
 import R.a
 import R.P2_2

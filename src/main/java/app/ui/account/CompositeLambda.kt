@@ -2,7 +2,6 @@ package app.ui.account
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import F0.a
 import F0.d
 import F0.x
 import p4.A
@@ -196,12 +195,12 @@ class CompositeLambda(
                     context.u().l()
                     try {
                         ((context.e as a2.e_2).e as C.f_2).u().h(clipLeft, clipTop, clipRight, clipBottom, 0)
-                        drawScope.a()
+                        drawScope.drawContent()
                     } finally {
                         h1.a_2.v(context, previousSize)
                     }
                 } else {
-                    drawScope.a()
+                    drawScope.drawContent()
                 }
                 return unit
             }

@@ -71,7 +71,7 @@ class SectionContent(
                     // composer.createNode runs when composer.inserting is set, otherwise composer.useNode runs. Then the measure, parent
                     // context, hash and modifier are written. The content runs before composer.endNode() so
                     // its children land inside this node.
-                    val hash = composer.compoundKeyHash.hashCode()
+                    val hash = composer.compoundKeyHash
                     val parentCtx: CompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier = g0.a_2.c(composer, Modifier)
                     composer.startReusableNode()
@@ -114,7 +114,7 @@ class SectionContent(
                         )
                     )
                     val measure = A.p_2.d(Alignment.TopStart, true)
-                    val hash = composer.compoundKeyHash.hashCode()
+                    val hash = composer.compoundKeyHash
                     val parentCtx: CompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier = g0.a_2.c(composer, p)
                     composer.startReusableNode()
@@ -150,7 +150,7 @@ class SectionContent(
                     // The same node sequence as case 1, but with a row-style measure built from
                     // x1.b spacing and alignment n.
                     val measure = A.X_2.a(arrangement, align, composer, 54)
-                    val hash = composer.compoundKeyHash.hashCode()
+                    val hash = composer.compoundKeyHash
                     val parentCtx: CompositionLocalMap = composer.currentCompositionLocalMap
                     val mod = g0.a_2.c(composer, modifier)
                     composer.startReusableNode()
@@ -175,7 +175,7 @@ class SectionContent(
                     val align = Alignment.CenterVertically
                     val content = (captured as k2_2).f
                     val measure = A.X_2.a(arrangement, align, composer, 54)
-                    val hash = composer.compoundKeyHash.hashCode()
+                    val hash = composer.compoundKeyHash
                     val parentCtx: CompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier = g0.a_2.c(composer, Modifier)
                     composer.startReusableNode()
